@@ -1,0 +1,42 @@
+/*
+ * Gives the login entry activity one-time injection: the constructor registers a listener that
+ * calls inject once a context is available. The injected flag turns every later call into a no-op,
+ * so injectWXEntryActivity runs at most once per instance.
+ */
+package com.norbelia.answer.tool.wxapi;
+
+import android.content.Context;
+
+import com.norbelia.total.activity.login.BaseWXLoginEntryActivity;
+
+import unnamed.Casts;
+import unnamed.ComponentManagerHolder;
+import unnamed.ContextAvailableListener;
+import unnamed.WXEntryActivityInjector;
+
+public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity {
+    private boolean injected;
+
+    WXLoginEntryBase() {
+        injected = false;
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Set before the injection call, so a re-entrant call returns early.
+            injected = true;
+            ((WXEntryActivityInjector) ((ComponentManagerHolder) Casts.unsafeCast(this)).generatedComponent()).injectWXEntryActivity((WXEntryActivity) Casts.unsafeCast(this));
+        }
+    }
+}

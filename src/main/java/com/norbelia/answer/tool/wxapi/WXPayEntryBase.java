@@ -1,0 +1,42 @@
+/*
+ * Gives the pay entry activity one-time injection: the constructor registers a listener that calls
+ * inject once a context is available. The injected flag turns every later call into a no-op, so
+ * injectWXPayEntryActivity runs at most once per instance.
+ */
+package com.norbelia.answer.tool.wxapi;
+
+import android.content.Context;
+
+import com.norbelia.total.activity.pay.BaseWXPayActivity;
+
+import unnamed.Casts;
+import unnamed.ComponentManagerHolder;
+import unnamed.ContextAvailableListener;
+import unnamed.WXPayEntryActivityInjector;
+
+public abstract class WXPayEntryBase extends BaseWXPayActivity {
+    private boolean injected;
+
+    WXPayEntryBase() {
+        injected = false;
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Set before the injection call, so a re-entrant call returns early.
+            injected = true;
+            ((WXPayEntryActivityInjector) ((ComponentManagerHolder) Casts.unsafeCast(this)).generatedComponent()).injectWXPayEntryActivity((WXPayEntryActivity) Casts.unsafeCast(this));
+        }
+    }
+}

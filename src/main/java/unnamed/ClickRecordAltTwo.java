@@ -1,0 +1,27 @@
+/*
+ * Delete action on a record card: hands the whole JournalRecord to onRecordAltTwoClick.
+ * RecordItemContent passes it as showRecordCard's onDeleteClick.
+ */
+package unnamed;
+
+import com.norbelia.answer.tool.model.JournalRecord;
+
+final class ClickRecordAltTwo implements j95 {
+   final l95 onClick;
+   final JournalRecord record;
+
+   ClickRecordAltTwo(l95 onClick, JournalRecord record) {
+      this.onClick = onClick;
+      this.record = record;
+   }
+
+   public final void invoke$lambda$33$lambda$31$lambda$29$lambda$28$lambda$27() {
+      this.onClick.invoke(this.record);
+   }
+
+   @Override
+   public Object invoke() {
+      this.invoke$lambda$33$lambda$31$lambda$29$lambda$28$lambda$27();
+      return gtb.a;
+   }
+}

@@ -1,0 +1,28 @@
+/*
+ * Badge action on a record card: reports only the record's id to onRecordIdAltClick.
+ * RecordItemContent passes it as showRecordCard's onCardClick, which journalRecordCardContent
+ * wires to the fulfillment badge.
+ */
+package unnamed;
+
+import com.norbelia.answer.tool.model.JournalRecord;
+
+final class ClickRecordIdAlt implements j95 {
+   final l95 onClick;
+   final JournalRecord record;
+
+   ClickRecordIdAlt(l95 onClick, JournalRecord record) {
+      this.onClick = onClick;
+      this.record = record;
+   }
+
+   public final void invoke$lambda$33$lambda$31$lambda$29$lambda$28$lambda$26() {
+      this.onClick.invoke(this.record.getId());
+   }
+
+   @Override
+   public Object invoke() {
+      this.invoke$lambda$33$lambda$31$lambda$29$lambda$28$lambda$26();
+      return gtb.a;
+   }
+}
