@@ -63,7 +63,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         val appContext = context.applicationContext
         viewModelScope.launch {
             val answers = AnswerRepository.loadAnswers(appContext)
-            val snapshot = AnswerRepository.loadSnapshot(appContext)
+            val snapshot = AnswerRepository.loadPersistedState(appContext)
             // The daily pick comes from CLASSIC entries, and the whole list is used when no entry
             // carries that key.
             val classic = answers.filter { it.volumeKey == AnswerVolume.CLASSIC.key }.ifEmpty { answers }
@@ -81,10 +81,10 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
                     answers = answers,
                     pickedEntry = picked,
                     dayIndex = Math.floorMod(dayIndex, classic.size.coerceAtLeast(1)) + 1,
-                    customEntries = snapshot.customEntries,
+                    customEntries = snapshot.customAnswers,
                     journalRecords = snapshot.journalRecords,
-                    dirtyVolumeKeys = snapshot.dirtyVolumeKeys,
-                    exportCount = snapshot.exportCount,
+                    dirtyVolumeKeys = snapshot.unlockedVolumes,
+                    exportCount = snapshot.exportedCardCount,
                     decisionOptions = if (state.decisionOptions.isEmpty()) foodOptions else state.decisionOptions,
                     draftAnswer = if (state.draftAnswer.isBlank()) picked?.text.orEmpty() else state.draftAnswer,
                     draftHint = if (state.draftHint.isBlank()) picked?.hint.orEmpty() else state.draftHint,
@@ -143,7 +143,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         val updatedDirty = _uiState.value.dirtyVolumeKeys + volume.key
         _uiState.update { it.copy(dirtyVolumeKeys = updatedDirty) }
         viewModelScope.launch {
-            AnswerRepository.saveDirtyVolumes(appContext, updatedDirty)
+            AnswerRepository.saveUnlockedVolumes(appContext, updatedDirty)
         }
         refreshVipState()
         return drawAnswer(appContext, volume)
@@ -179,11 +179,11 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
 
     fun setCardFooter(footer: String) {
         // The footer is capped at 24 characters.
-        _uiState.update { it.copy(cardConfig = it.cardConfig.copy(footer = footer.take(24))) }
+        _uiState.update { it.copy(cardConfig = it.cardConfig.copy(signature = footer.take(24))) }
     }
 
     fun setCardSkin(skin: CardSkinId) {
-        _uiState.update { it.copy(cardConfig = it.cardConfig.copy(skin = skin)) }
+        _uiState.update { it.copy(cardConfig = it.cardConfig.copy(skinId = skin)) }
     }
 
     fun toggleShowQuestion() {
@@ -206,7 +206,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         // The question is capped at 80 characters, and suggestedVolume is recomputed from the
         // capped text on every edit.
         val safe = question.take(80)
-        val suggested = AnswerRepository.volumeForKey(safe)
+        val suggested = AnswerRepository.detectVolume(safe)
         _uiState.update { it.copy(question = safe, suggestedVolume = suggested) }
     }
 
@@ -231,8 +231,8 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         val appContext = context.applicationContext
         viewModelScope.launch {
             // Both saves run in order inside one coroutine.
-            AnswerRepository.saveCustomEntries(appContext, updated)
-            AnswerRepository.saveDirtyVolumes(appContext, updatedDirty)
+            AnswerRepository.saveCustomAnswers(appContext, updated)
+            AnswerRepository.saveUnlockedVolumes(appContext, updatedDirty)
         }
         refreshVipState()
     }
@@ -243,7 +243,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         val updated = _uiState.value.customEntries.filterNot { it.id == id }
         _uiState.update { it.copy(customEntries = updated) }
         val appContext = context.applicationContext
-        viewModelScope.launch { AnswerRepository.saveCustomEntries(appContext, updated) }
+        viewModelScope.launch { AnswerRepository.saveCustomAnswers(appContext, updated) }
     }
 
     /**
@@ -290,15 +290,15 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
             answerText = winner,
             actionHint = _uiState.value.decisionOptions.joinToString(" / "),
             volumeKey = AnswerVolume.CLASSIC.key,
-            createdAt = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             isFavorite = false,
             fulfillmentKey = FulfillmentStatus.PENDING.key,
-            source = "decide",
+            sourceType = "decide",
         )
         val updated = listOf(record) + _uiState.value.journalRecords
         _uiState.update { it.copy(journalRecords = updated) }
         val appContext = context.applicationContext
-        viewModelScope.launch { AnswerRepository.saveJournalRecords(appContext, updated) }
+        viewModelScope.launch { AnswerRepository.saveJournals(appContext, updated) }
     }
 
     fun deleteJournalRecord(context: Context, id: String) {
@@ -307,7 +307,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         val selected = _uiState.value.currentRecord?.takeIf { it.id != id }
         _uiState.update { it.copy(journalRecords = updated, currentRecord = selected) }
         val appContext = context.applicationContext
-        viewModelScope.launch { AnswerRepository.saveJournalRecords(appContext, updated) }
+        viewModelScope.launch { AnswerRepository.saveJournals(appContext, updated) }
     }
 
     fun advanceFulfillment(context: Context, id: String) {
@@ -318,7 +318,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         }
         _uiState.update { it.copy(journalRecords = updated) }
         val appContext = context.applicationContext
-        viewModelScope.launch { AnswerRepository.saveJournalRecords(appContext, updated) }
+        viewModelScope.launch { AnswerRepository.saveJournals(appContext, updated) }
     }
 
     /**
@@ -344,10 +344,10 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
             answerText = picked.text,
             actionHint = picked.hint,
             volumeKey = volume.key,
-            createdAt = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             isFavorite = false,
             fulfillmentKey = FulfillmentStatus.PENDING.key,
-            source = "book",
+            sourceType = "book",
         )
         val updated = listOf(record) + state.journalRecords
         _uiState.update {
@@ -362,7 +362,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
             )
         }
         val appContext = context.applicationContext
-        viewModelScope.launch { AnswerRepository.saveJournalRecords(appContext, updated) }
+        viewModelScope.launch { AnswerRepository.saveJournals(appContext, updated) }
         return record
     }
 
@@ -382,7 +382,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         val updatedCurrent = if (current != null && current.id == id) current.copy(isFavorite = favorite) else current
         _uiState.update { it.copy(journalRecords = updated, currentRecord = updatedCurrent) }
         val appContext = context.applicationContext
-        viewModelScope.launch { AnswerRepository.saveJournalRecords(appContext, updated) }
+        viewModelScope.launch { AnswerRepository.saveJournals(appContext, updated) }
         return favorite
     }
 
@@ -399,7 +399,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
             var artifact: ExportArtifact? = null
             try {
                 artifact = withContext(Dispatchers.IO) {
-                    CardExporter.exportCard(
+                    CardExporter.INSTANCE.exportCard(
                         appContext,
                         state.cardConfig,
                         state.draftQuestion,
@@ -410,7 +410,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
                 }
                 // The repository's export count rises only when an artifact was produced;
                 // otherwise the captured count is kept.
-                val count = if (artifact != null) AnswerRepository.recordExport(appContext) else state.exportCount
+                val count = if (artifact != null) AnswerRepository.incrementExportCount(appContext) else state.exportCount
                 // A null result keeps the previous artifact rather than clearing it.
                 _uiState.update { it.copy(artifact = artifact ?: it.artifact, exportCount = count) }
             } finally {
@@ -434,7 +434,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
             var artifact: ExportArtifact? = null
             try {
                 artifact = withContext(Dispatchers.IO) {
-                    CardExporter.exportJournalMarkdown(appContext, records)
+                    CardExporter.INSTANCE.exportJournalMarkdown(appContext, records)
                 }
             } finally {
                 _uiState.update { it.copy(exporting = false) }
@@ -456,10 +456,10 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
             var artifact: ExportArtifact? = null
             try {
                 artifact = withContext(Dispatchers.IO) {
-                    CardExporter.exportJournalCollage(appContext, source)
+                    CardExporter.INSTANCE.exportJournalCollage(appContext, source)
                 }
                 if (artifact != null) {
-                    val count = AnswerRepository.recordExport(appContext)
+                    val count = AnswerRepository.incrementExportCount(appContext)
                     _uiState.update { it.copy(exportCount = count) }
                 }
             } finally {
@@ -481,10 +481,10 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
             var artifact: ExportArtifact? = null
             try {
                 artifact = withContext(Dispatchers.IO) {
-                    CardExporter.exportDecisionPoster(appContext, question, answer, options)
+                    CardExporter.INSTANCE.exportDecisionPoster(appContext, question, answer, options)
                 }
                 if (artifact != null) {
-                    val count = AnswerRepository.recordExport(appContext)
+                    val count = AnswerRepository.incrementExportCount(appContext)
                     _uiState.update { it.copy(exportCount = count) }
                 }
             } finally {

@@ -189,7 +189,7 @@ object AnswerRepository {
                                 id = "builtin_${volume}_$idx",
                                 volumeKey = volume,
                                 text = text,
-                                source = source,
+                                hint = source,
                                 isCustom = false
                             )
                         )
