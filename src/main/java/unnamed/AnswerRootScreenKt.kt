@@ -86,7 +86,7 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
     fun showAnswerActionsMenu() {
         // Read when the menu is invoked, so an empty history is caught before any dialog or gated
         // call runs.
-        val count = state.history.size
+        val count = state.journalRecords.size
         if (count == 0) {
             Toasts.showRes(Res.historyEmpty)
             return
@@ -102,10 +102,10 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
             activity.getString(Res.exportDocument)
         ).setOkButton { _, _ ->
             AGVipUtils.vipFunction(activity, 600, activity.getString(Res.vipExportHistory)) {
-                viewModel.exportAll(activity) { artifact: ExportArtifact? ->
+                viewModel.exportJournal(activity) { artifact: ExportArtifact? ->
                     if (artifact != null) {
                         Toasts.showText(activity.getString(Res.exportImagesSaved, artifact.displayPath))
-                        CardExporter.shareArtifact(activity, artifact)
+                        CardExporter.INSTANCE.shareArtifact(activity, artifact)
                     } else {
                         Toasts.showRes(Res.exportFailed)
                     }
@@ -114,10 +114,10 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
             false
         }.setOtherButton { _, _ ->
             AGVipUtils.vipFunction(activity, 600, activity.getString(Res.vipExportHistory)) {
-                viewModel.exportAllAsFile(activity) { artifact: ExportArtifact? ->
+                viewModel.shareExport(activity) { artifact: ExportArtifact? ->
                     if (artifact != null) {
                         Toasts.showText(activity.getString(Res.exportDocumentSaved, artifact.displayPath))
-                        CardExporter.shareArtifact(activity, artifact)
+                        CardExporter.INSTANCE.shareArtifact(activity, artifact)
                     } else {
                         Toasts.showRes(Res.exportFailed)
                     }
@@ -177,9 +177,9 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                     },
                     actions = {
                         ProBadgeBanner(
-                            state.isPro,
-                            state.isVipLoading,
-                            state.isVipAvailable,
+                            state.vip,
+                            state.permanentVip,
+                            state.showVip,
                             { AGPageUtils.openVip(activity) },
                             Modifier.padding(end = 12.dp),
                         )
@@ -259,28 +259,28 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                 AnswerTabs(
                     state,
                     { index: Int -> viewModel.setSelectedIndex(index) },
-                    { volume: AnswerVolume -> viewModel.selectVolume(volume) },
+                    { volume: AnswerVolume -> viewModel.setVolume(volume) },
                     { question: String -> viewModel.setQuestion(question) },
                     {
                         val volume = state.volume
                         // A custom volume without entries asks for one first.
                         if (volume == AnswerVolume.CUSTOM && state.customEntries.isEmpty()) {
                             showSheet = true
-                        } else if (volume.isProVolume && !state.isVolumeUnlocked(volume)) {
+                        } else if (volume.isProVolume && volume.key !in state.dirtyVolumeKeys) {
                             val volumeName = activity.getString(volume.titleRes)
-                            // This path only unlocks the volume and shows a toast; no answer is
-                            // drawn on this press, so drawing takes another tap.
+                            // This path unlocks the volume, draws its first answer on the same
+                            // press and shows a toast.
                             AGVipUtils.vipFunction(activity, 300, activity.getString(Res.vipVolume, volumeName)) {
-                                viewModel.unlockVolume(activity, volume)
+                                viewModel.pickRandomEntry(activity, volume)
                                 Toasts.showText(activity.getString(Res.volumeUnlocked, volumeName))
                             }
                         } else {
                             viewModel.drawAnswer(activity, volume)
                         }
                     },
-                    { viewModel.resetAnswer() },
+                    { viewModel.clearDraft() },
                     { text: String ->
-                        Toasts.showRes(if (viewModel.importFromText(activity, text)) Res.importSuccess else Res.importFailed)
+                        Toasts.showRes(if (viewModel.toggleFavorite(activity, text)) Res.importSuccess else Res.importFailed)
                     },
                     { record: JournalRecord ->
                         val text = buildString {
@@ -296,36 +296,36 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                                 append("\n— ${record.actionHint}")
                             }
                         }
-                        CardExporter.copyToClipboard(activity, activity.getString(Res.appName), text)
+                        CardExporter.INSTANCE.copyToClipboard(activity, activity.getString(Res.appName), text)
                         Toasts.showRes(Res.copied)
                     },
                     { record: JournalRecord ->
-                        viewModel.openInCard(record.question, record.answerText, record.actionHint, record.volume)
+                        viewModel.setDraftAnswer(record.question, record.answerText, record.actionHint, record.volume)
                         selectedTab = 1
                     },
                     { entry: AnswerEntry ->
-                        viewModel.openInCard(activity.getString(Res.defaultQuestion), entry.text, entry.hint, entry.volume)
+                        viewModel.setDraftAnswer(activity.getString(Res.defaultQuestion), entry.text, entry.hint, entry.volume)
                         selectedTab = 1
                     },
                     { showSheet = true },
-                    { Toasts.showText(activity.getString(Res.questionCount, state.remaining)) },
-                    { preset: DecisionPreset -> viewModel.applyPreset(activity, preset) },
+                    { Toasts.showText(activity.getString(Res.questionCount, state.trialRemaining)) },
+                    { preset: DecisionPreset -> viewModel.applyDecisionPreset(activity, preset) },
                     { tag: String ->
-                        if (state.tags.size >= 8) {
+                        if (state.decisionOptions.size >= 8) {
                             Toasts.showRes(Res.tagLimitReached)
                         } else {
-                            viewModel.addTag(tag)
+                            viewModel.addDecisionOption(tag)
                         }
                     },
                     { index: Int ->
-                        if (!viewModel.removeTag(index)) {
+                        if (!viewModel.removeDecisionOption(index)) {
                             Toasts.showRes(Res.tagRemoveFailed)
                         }
                     },
-                    { viewModel.setAutoSave(true) },
-                    { text: String -> viewModel.search(text) },
+                    { viewModel.setLoading(true) },
+                    { text: String -> viewModel.setDecisionResult(text) },
                     { answer: String, hint: String ->
-                        viewModel.saveAnswer(activity, answer, hint)
+                        viewModel.recordDecision(activity, answer, hint)
                         Toasts.showRes(Res.answerSaved)
                     },
                     { answer: String, hint: String ->
@@ -333,7 +333,7 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                             viewModel.exportCard(activity, answer, hint) { artifact: ExportArtifact? ->
                                 if (artifact != null) {
                                     Toasts.showText(activity.getString(Res.exportSaved))
-                                    CardExporter.shareArtifact(activity, artifact)
+                                    CardExporter.INSTANCE.shareArtifact(activity, artifact)
                                 } else {
                                     Toasts.showRes(Res.exportFailed)
                                 }
@@ -350,14 +350,14 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                 DesignSettings(
                     state,
                     { skin: CardSkinId -> viewModel.setCardSkin(skin) },
-                    { ratio: CardAspectRatio -> viewModel.setAspectRatio(ratio) },
-                    { style: CardFontStyle -> viewModel.setFontStyle(style) },
+                    { ratio: CardAspectRatio -> viewModel.setCardAspectRatio(ratio) },
+                    { style: CardFontStyle -> viewModel.setCardFontStyle(style) },
                     { viewModel.toggleWatermark() },
                     { viewModel.toggleShowQuestion() },
-                    { viewModel.toggleActionHint() },
+                    { viewModel.toggleHint() },
                     { viewModel.toggleDateSeal() },
                     { footer: String -> viewModel.setCardFooter(footer) },
-                    { viewModel.resetCardStyle() },
+                    { viewModel.fillRandomAnswer() },
                     {
                         // Built once so the gated and ungated branches run identical export code.
                         // Success shows a toast but does not share; sharing goes through the
@@ -373,7 +373,7 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                         }
                         // Only skins whose requiresProExport is true route the export through
                         // vipFunction; other skins export directly.
-                        if (state.cardSkin.requiresProExport) {
+                        if (state.cardConfig.requiresProExport) {
                             AGVipUtils.vipFunction(activity, 500, activity.getString(Res.vipProExport)) {
                                 export()
                             }
@@ -381,9 +381,9 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                             export()
                         }
                     },
-                    { artifact: ExportArtifact -> CardExporter.shareArtifact(activity, artifact) },
+                    { artifact: ExportArtifact -> CardExporter.INSTANCE.shareArtifact(activity, artifact) },
                     { AGPageUtils.openInvite(activity) },
-                    { Toasts.showText(activity.getString(Res.questionCount, state.remaining)) },
+                    { Toasts.showText(activity.getString(Res.questionCount, state.trialRemaining)) },
                     Modifier.padding(paddings),
                 )
             }
@@ -393,15 +393,15 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                 AnswerRootEntry(
                     state,
                     { text: String ->
-                        Toasts.showRes(if (viewModel.importFromText(activity, text)) Res.importSuccess else Res.importFailed)
+                        Toasts.showRes(if (viewModel.toggleFavorite(activity, text)) Res.importSuccess else Res.importFailed)
                     },
-                    { text: String -> viewModel.filterJournal(activity, text) },
+                    { text: String -> viewModel.advanceFulfillment(activity, text) },
                     { record: JournalRecord ->
-                        CardExporter.copyToClipboard(activity, activity.getString(Res.appName), record.answerText)
+                        CardExporter.INSTANCE.copyToClipboard(activity, activity.getString(Res.appName), record.answerText)
                         Toasts.showRes(Res.copied)
                     },
                     { record: JournalRecord ->
-                        viewModel.openInCard(record.question, record.answerText, record.actionHint, record.volume)
+                        viewModel.setDraftAnswer(record.question, record.answerText, record.actionHint, record.volume)
                         selectedTab = 1
                     },
                     { record: JournalRecord ->
@@ -411,7 +411,7 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                             activity.getString(Res.delete),
                             activity.getString(Res.cancel),
                         ).setOkButton { _, _ ->
-                            viewModel.deleteRecord(activity, record.id)
+                            viewModel.deleteJournalRecord(activity, record.id)
                             false
                         }
                     },
@@ -423,7 +423,7 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
                             activity.getString(Res.delete),
                             activity.getString(Res.cancel),
                         ).setOkButton { _, _ ->
-                            viewModel.deleteEntry(activity, entry.id)
+                            viewModel.removeCustomEntry(activity, entry.id)
                             Toasts.showRes(Res.deleted)
                             false
                         }
@@ -458,7 +458,7 @@ fun AnswerRootContent(activity: FragmentActivity, viewModel: AnswerViewModel) {
     if (showSheet) {
         // Drawn after the Scaffold, so it appears above whichever tab is showing.
         AnswerEditorSheet(
-            state.isVipAvailable && !state.isPro,
+            state.showVip && !state.vip,
             { showSheet = false },
             { answer: String, hint: String ->
                 if (answer.isBlank()) {

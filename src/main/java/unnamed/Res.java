@@ -67,6 +67,14 @@ public final class Res {
     public static final int signatureLabel = R.string.signature_label;
     public static final int freeLabel = R.string.free_label;
     public static final int proBadge = R.string.pro_badge;
+    public static final int vipBannerUpgrade = R.string.vip_banner_upgrade;
+    public static final int vipBannerActive = R.string.vip_banner_active;
+    public static final int vipBannerPermanent = R.string.vip_banner_permanent;
+    public static final int settingsCardDesigner = R.string.settings_card_designer;
+    public static final int settingsExportHistory = R.string.settings_export_history;
+    public static final int settingsRecords = R.string.settings_records;
+    public static final int settingsAbout = R.string.settings_about;
+    public static final int settingsInvite = R.string.settings_invite;
 
     private Res() {
     }

@@ -82,7 +82,7 @@ public final class DailyAnswerWidgetProvider extends AppWidgetProvider {
         if (Equality.areEqual(intent.getAction(), ACTION_REFRESH)) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (Class<?>) DailyAnswerWidgetProvider.class));
-            List listI = AnswerRepository.INSTANCE.getEntries(context);
+            List listI = AnswerRepository.INSTANCE.loadClassicAnswers(context);
             // One random pick is shared by all widgets; an empty repository yields null and so the
             // default strings.
             AnswerEntry answerEntry = listI.isEmpty() ? null : (AnswerEntry) listI.get(RandomSource.DEFAULT.nextInt(listI.size()));
@@ -94,7 +94,7 @@ public final class DailyAnswerWidgetProvider extends AppWidgetProvider {
 
     @Override // android.appwidget.AppWidgetProvider
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] iArr) {
-        List listI = AnswerRepository.INSTANCE.getEntries(context);
+        List listI = AnswerRepository.INSTANCE.loadClassicAnswers(context);
         // Whole days since the epoch select the entry: on day 20000 with 7 entries, 20000 mod 7 =
         // 1 picks the second entry, and floorMod keeps the index inside the list.
         AnswerEntry answerEntry = listI.isEmpty() ? null : (AnswerEntry) listI.get(Math.floorMod((int) (System.currentTimeMillis() / 86400000), listI.size()));

@@ -14,7 +14,7 @@ import unnamed.ComponentManagerHolder;
 import unnamed.ContextAvailableListener;
 import unnamed.WXEntryActivityInjector;
 
-public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity {
+public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity implements ComponentManagerHolder {
     private boolean injected;
 
     WXLoginEntryBase() {
@@ -29,6 +29,11 @@ public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity {
                 inject();
             }
         });
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return ((ComponentManagerHolder) getApplication()).generatedComponent();
     }
 
     @Override

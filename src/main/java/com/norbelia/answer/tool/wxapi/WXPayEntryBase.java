@@ -14,7 +14,7 @@ import unnamed.ComponentManagerHolder;
 import unnamed.ContextAvailableListener;
 import unnamed.WXPayEntryActivityInjector;
 
-public abstract class WXPayEntryBase extends BaseWXPayActivity {
+public abstract class WXPayEntryBase extends BaseWXPayActivity implements ComponentManagerHolder {
     private boolean injected;
 
     WXPayEntryBase() {
@@ -29,6 +29,11 @@ public abstract class WXPayEntryBase extends BaseWXPayActivity {
                 inject();
             }
         });
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return ((ComponentManagerHolder) getApplication()).generatedComponent();
     }
 
     @Override
