@@ -7,6 +7,32 @@ package unnamed;
 import com.norbelia.answer.tool.R;
 
 public final class Res {
+    // answer tab
+    public static final int answerDailyTitle = R.string.answer_daily_title;
+    public static final int answerMakeCard = R.string.answer_make_card;
+    public static final int answerQuestionLabel = R.string.answer_question_label;
+    public static final int answerSuggestedVolume = R.string.answer_suggested_volume;
+    public static final int answerDraw = R.string.answer_draw;
+    public static final int answerFavorite = R.string.answer_favorite;
+    public static final int answerFavorited = R.string.answer_favorited;
+    public static final int answerCopy = R.string.answer_copy;
+    public static final int answerOpenInCard = R.string.answer_open_in_card;
+    public static final int answerAskAgain = R.string.answer_ask_again;
+    public static final int answerAddOwn = R.string.answer_add_own;
+    public static final int answerTrialLeft = R.string.answer_trial_left;
+    public static final int answerDecisionTitle = R.string.answer_decision_title;
+    public static final int answerNewOptionLabel = R.string.answer_new_option_label;
+    public static final int answerAddOption = R.string.answer_add_option;
+    public static final int answerSpin = R.string.answer_spin;
+    public static final int answerSpinning = R.string.answer_spinning;
+    public static final int answerDecisionResult = R.string.answer_decision_result;
+    public static final int answerSaveDecision = R.string.answer_save_decision;
+    public static final int answerExportPoster = R.string.answer_export_poster;
+    public static final int answerEditorTitle = R.string.answer_editor_title;
+    public static final int answerEditorAnswerLabel = R.string.answer_editor_answer_label;
+    public static final int answerEditorHintLabel = R.string.answer_editor_hint_label;
+    public static final int answerSave = R.string.answer_save;
+
     public static final int appName = R.string.app_name;
     public static final int app_name = R.string.app_name;
     public static final int cardTitle = R.string.card_title;
