@@ -155,7 +155,9 @@ fun AnswerTabs(
                         fontWeight = FontWeight.SemiBold,
                         style = MaterialTheme.typography.headlineSmall,
                     )
-                    Text(record.actionHint, style = MaterialTheme.typography.bodyMedium)
+                    if (record.actionHint.isNotBlank()) {
+                        Text(record.actionHint, style = MaterialTheme.typography.bodyMedium)
+                    }
                     FlowRow {
                         ActionButton(
                             if (record.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
