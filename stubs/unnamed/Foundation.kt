@@ -1,15 +1,17 @@
 /*
  * Stand-ins for minified Compose foundation names (androidx.compose.foundation and
  * foundation.layout 1.10: background, border, click, scroll, shapes, lazy lists, sizes, padding,
- * arrangement and the Row/Column/Box/FlowRow pieces): each hands on to the real foundation API.
- * Functions called in their `$default` form take the mask and apply the real defaults for its bits.
+ * arrangement and the row and flow scopes): each hands on to the real foundation API. Functions
+ * called in their `$default` form take the mask and apply the real defaults for its bits. The
+ * composables LazyColumn, FlowRow and Spacer are in yi6.kt, kz4.kt and hja.kt; the pieces of the
+ * inline Row, Column and Box layouts that Kotlin cannot name are in Java (xo2, qk9, m32, uk9, bp2,
+ * s32).
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -17,30 +19,22 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -126,36 +120,6 @@ object fk9 {
 /** androidx.compose.foundation.shape.RoundedCornerShape (opaque). */
 class ek9(shape: RoundedCornerShape) : Wrapper(shape)
 
-/** androidx.compose.foundation.lazy.LazyDslKt. */
-object yi6 {
-    /** LazyColumn; the content gets the real LazyListScope as rp6. */
-    @Composable @JvmStatic
-    fun c(
-        modifier: lj7? = null,
-        state: LazyListState? = null,
-        contentPadding: xc8? = null,
-        reverseLayout: Boolean = false,
-        verticalArrangement: jl1.n? = null,
-        horizontalAlignment: qv0.b? = null,
-        flingBehavior: FlingBehavior? = null,
-        userScrollEnabled: Boolean = true,
-        overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
-        content: l95,
-    ) {
-        LazyColumn(
-            modifier.m,
-            state ?: rememberLazyListState(),
-            contentPadding?.v as PaddingValues? ?: PaddingValues(0.dp),
-            reverseLayout,
-            (verticalArrangement as Wrapper?)?.v as Arrangement.Vertical? ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
-            horizontalAlignment?.v as Alignment.Horizontal? ?: Alignment.Start,
-            flingBehavior ?: ScrollableDefaults.flingBehavior(),
-            userScrollEnabled,
-            overscrollEffect,
-        ) { content(rp6(this)) }
-    }
-}
-
 /** androidx.compose.foundation.lazy.LazyListScope. */
 class rp6(scope: LazyListScope) : Wrapper(scope) {
     /** items(count, key, contentType, itemContent) */
@@ -235,12 +199,6 @@ class jl1 private constructor() {
     }
 }
 
-/** androidx.compose.foundation.layout.SpacerKt. */
-object hja {
-    /** Spacer(modifier) */
-    @Composable @JvmStatic fun a(modifier: lj7) = Spacer(modifier.m)
-}
-
 /** androidx.compose.foundation.layout.RowScope; uk9 is RowScopeInstance. */
 open class tk9(scope: RowScope) : Wrapper(scope) {
     companion object {
@@ -252,29 +210,6 @@ open class tk9(scope: RowScope) : Wrapper(scope) {
 
 /** androidx.compose.foundation.layout.FlowRowScope (opaque). */
 class wz4(scope: FlowRowScope) : Wrapper(scope)
-
-/** androidx.compose.foundation.layout.FlowLayoutKt. */
-object kz4 {
-    /** FlowRow (without overflow) */
-    @Composable @JvmStatic
-    fun h(
-        modifier: lj7? = null,
-        horizontalArrangement: jl1.e? = null,
-        verticalArrangement: jl1.n? = null,
-        itemVerticalAlignment: qv0.c? = null,
-        maxItemsInEachRow: Int = Int.MAX_VALUE,
-        maxLines: Int = Int.MAX_VALUE,
-        content: @Composable FlowRowScope.() -> Unit,
-    ) = FlowRow(
-        modifier.m,
-        (horizontalArrangement as Wrapper?)?.v as Arrangement.Horizontal? ?: Arrangement.Start,
-        (verticalArrangement as Wrapper?)?.v as Arrangement.Vertical? ?: Arrangement.Top,
-        itemVerticalAlignment?.v as Alignment.Vertical? ?: Alignment.Top,
-        maxItemsInEachRow,
-        maxLines,
-        content,
-    )
-}
 
 /** A j95 where real Compose wants `() -> Unit` (the result is ignored). */
 val j95.unit: () -> Unit get() = this as () -> Unit

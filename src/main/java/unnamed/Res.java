@@ -102,6 +102,15 @@ public final class Res {
     public static final int settingsAbout = R.string.settings_about;
     public static final int settingsInvite = R.string.settings_invite;
 
+    // screens
+    public static final int studioSignaturePlaceholder = R.string.studio_signature_placeholder;
+    public static final int studioRandomAnswer = R.string.studio_random_answer;
+    public static final int studioShareArtifact = R.string.studio_share_artifact;
+    public static final int studioShowQuestion = R.string.studio_show_question;
+    public static final int studioShowHint = R.string.studio_show_hint;
+    public static final int studioShowDateSeal = R.string.studio_show_date_seal;
+    public static final int studioInviteText = R.string.studio_invite_text;
+
     private Res() {
     }
 }
