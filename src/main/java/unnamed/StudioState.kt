@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 import com.norbelia.answer.tool.model.AnswerVolume
 import com.norbelia.answer.tool.model.CardConfig
 import com.norbelia.answer.tool.model.ExportArtifact
@@ -48,9 +49,9 @@ object StudioScreenSingletons {
     private val signaturePlaceholder: @Composable () -> Unit = { Text(stringResource(Res.studioSignaturePlaceholder)) }
     private val previewButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(Res.studioRandomAnswer)) }
     private val artifactButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(Res.studioShareArtifact)) }
-    private val showQuestionLabel: @Composable () -> Unit = { Text(stringResource(Res.studioShowQuestion)) }
-    private val showHintLabel: @Composable () -> Unit = { Text(stringResource(Res.studioShowHint)) }
-    private val showDateSealLabel: @Composable () -> Unit = { Text(stringResource(Res.studioShowDateSeal)) }
+    private val showQuestionLabel: @Composable () -> Unit = { Text(stringResource(Res.studioShowQuestion), fontSize = 12.sp) }
+    private val showHintLabel: @Composable () -> Unit = { Text(stringResource(Res.studioShowHint), fontSize = 12.sp) }
+    private val showDateSealLabel: @Composable () -> Unit = { Text(stringResource(Res.studioShowDateSeal), fontSize = 12.sp) }
 
     fun signaturePlaceholder() = signaturePlaceholder
     fun previewButtonContent() = previewButtonContent
