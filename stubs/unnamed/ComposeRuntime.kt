@@ -34,7 +34,7 @@ abstract class Wrapper(@JvmField val v: Any) {
 }
 
 /** The real object behind a wrapper (anything else as it is). */
-fun unwrap(value: Any?): Any? = when (value) {
+internal fun unwrap(value: Any?): Any? = when (value) {
     is Wrapper -> value.v
     is bc3 -> value.real
     else -> value

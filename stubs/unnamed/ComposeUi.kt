@@ -34,25 +34,25 @@ import androidx.compose.ui.unit.sp
 // ones without a public accessor (TextOverflow, TileMode) are read and found again.
 
 /** Color as its raw Long. */
-val Color.raw: Long get() = value.toLong()
+internal val Color.raw: Long get() = value.toLong()
 /** The Color of a raw Long. */
-val Long.color: Color get() = Color(toULong())
+internal val Long.color: Color get() = Color(toULong())
 
 /** TextUnit packed as compiled code passes it: unit type in the high word, float bits in the low. */
-val TextUnit.raw: Long get() = when (type) {
+internal val TextUnit.raw: Long get() = when (type) {
     TextUnitType.Sp -> 0x1_0000_0000L or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
     TextUnitType.Em -> 0x2_0000_0000L or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
     else -> 0x7FC0_0000L
 }
 /** The TextUnit of a packed Long. */
-val Long.textUnit: TextUnit get() = when (this ushr 32) {
+internal val Long.textUnit: TextUnit get() = when (this ushr 32) {
     1L -> Float.fromBits(toInt()).sp
     2L -> Float.fromBits(toInt()).em
     else -> TextUnit.Unspecified
 }
 
 /** The one of [values] whose raw Int is [raw] (else the first). */
-fun <T : Any> valueOf(raw: Int, vararg values: T): T = values.firstOrNull { it.hashCode() == raw } ?: values[0]
+internal fun <T : Any> fromRaw(raw: Int, vararg values: T): T = values.firstOrNull { it.hashCode() == raw } ?: values[0]
 
 /** androidx.compose.ui.Modifier, by delegation; `lj7.a` stands for Modifier.Companion. */
 open class lj7(modifier: Modifier) : Wrapper(modifier), Modifier by modifier {
@@ -65,7 +65,7 @@ open class lj7(modifier: Modifier) : Wrapper(modifier), Modifier by modifier {
 }
 
 /** The real modifier behind a wrapper (Modifier for null). */
-val lj7?.m: Modifier get() = this?.v as Modifier? ?: Modifier
+internal val lj7?.m: Modifier get() = this?.v as Modifier? ?: Modifier
 
 /** androidx.compose.ui.layout.MeasurePolicy (opaque). */
 class y87(policy: MeasurePolicy) : Wrapper(policy)
@@ -152,7 +152,7 @@ class c52(brush: Brush) : Wrapper(brush) {
                     colors.map { (unwrap(it) as Color) },
                     start = if (mask and 2 != 0) Offset.Zero else offset(start),
                     end = if (mask and 4 != 0) Offset.Infinite else offset(end),
-                    tileMode = if (mask and 8 != 0) TileMode.Clamp else valueOf(tileMode, TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal),
+                    tileMode = if (mask and 8 != 0) TileMode.Clamp else fromRaw(tileMode, TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal),
                 ))
 
             private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
@@ -228,7 +228,7 @@ class lcb private constructor() {
 }
 
 /** The TextOverflow of a raw Int. */
-fun textOverflow(raw: Int): TextOverflow = valueOf(
+internal fun textOverflow(raw: Int): TextOverflow = fromRaw(
     raw, TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis,
 )
 

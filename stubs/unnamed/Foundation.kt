@@ -212,4 +212,4 @@ open class tk9(scope: RowScope) : Wrapper(scope) {
 class wz4(scope: FlowRowScope) : Wrapper(scope)
 
 /** A j95 where real Compose wants `() -> Unit` (the result is ignored). */
-val j95.unit: () -> Unit get() = this as () -> Unit
+internal val j95.unit: () -> Unit get() = this as () -> Unit

@@ -60,10 +60,10 @@ class m77 private constructor() {
 }
 
 /** Color.Unspecified as a raw Long. */
-val UNSPECIFIED_COLOR: Long = androidx.compose.ui.graphics.Color.Unspecified.raw
+internal val UNSPECIFIED_COLOR: Long = androidx.compose.ui.graphics.Color.Unspecified.raw
 
 /** TextUnit.Unspecified as a raw Long. */
-val UNSPECIFIED_TEXT_UNIT: Long = TextUnit.Unspecified.raw
+internal val UNSPECIFIED_TEXT_UNIT: Long = TextUnit.Unspecified.raw
 
 // ---- icons (material-icons-core: a core icon stands in for each)
 

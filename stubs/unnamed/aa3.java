@@ -9,16 +9,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
 public final class aa3 {
-   private aa3() {
-   }
+    private aa3() {
+    }
 
-   /** currentCompositeKeyHashCode (a composable getter) */
-   public static long b(Composer composer, int changed) {
-      return ComposablesKt.getCurrentCompositeKeyHashCode(bc3.of(composer).real, changed);
-   }
+    /** currentCompositeKeyHashCode (a composable getter) */
+    public static long b(Composer composer, int changed) {
+        return ComposablesKt.getCurrentCompositeKeyHashCode(bc3.of(composer).real, changed);
+    }
 
-   /** invalidApplier */
-   public static void d() {
-      ComposablesKt.invalidApplier();
-   }
+    /** invalidApplier */
+    public static void d() {
+        ComposablesKt.invalidApplier();
+    }
 }

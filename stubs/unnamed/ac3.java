@@ -9,11 +9,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class ac3 {
-   private ac3() {
-   }
+    private ac3() {
+    }
 
-   /** Composer.materializeModifier(modifier) */
-   public static lj7 f(Composer composer, lj7 modifier) {
-      return new lj7(ComposedModifierKt.materializeModifier(bc3.of(composer).real, (Modifier) modifier.v));
-   }
+    /** Composer.materializeModifier(modifier) */
+    public static lj7 f(Composer composer, lj7 modifier) {
+        return new lj7(ComposedModifierKt.materializeModifier(bc3.of(composer).real, (Modifier) modifier.v));
+    }
 }

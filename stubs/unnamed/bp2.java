@@ -7,9 +7,9 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class bp2 extends Wrapper {
-   public static final bp2 a = new bp2();
+    public static final bp2 a = new bp2();
 
-   private bp2() {
-      super(ColumnScopeInstance.INSTANCE);
-   }
+    private bp2() {
+        super(ColumnScopeInstance.INSTANCE);
+    }
 }

@@ -31,6 +31,6 @@ internal fun shortCircularProgressIndicator(
     color.color,
     Dp(strokeWidth),
     trackColor.color,
-    valueOf(strokeCap, StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square),
+    fromRaw(strokeCap, StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square),
     Dp(gapSize),
 )

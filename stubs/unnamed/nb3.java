@@ -10,45 +10,45 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class nb3 {
-   public static final a u = new a();
+    public static final a u = new a();
 
-   private nb3() {
-   }
+    private nb3() {
+    }
 
-   public static final class a {
-      private final NodeConstructor constructor = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
+    public static final class a {
+        private final NodeConstructor constructor = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
 
-      a() {
-      }
+        a() {
+        }
 
-      /** ApplyOnDeactivatedNodeAssertion */
-      public Function1<?, ?> j() {
-         return ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-      }
+        /** ApplyOnDeactivatedNodeAssertion */
+        public Function1<?, ?> j() {
+            return ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        }
 
-      /** Constructor, as a j95 that bc3.l unwraps */
-      public j95 k() {
-         return constructor;
-      }
+        /** Constructor, as a j95 that bc3.l unwraps */
+        public j95 k() {
+            return constructor;
+        }
 
-      /** SetCompositeKeyHash */
-      public Function2<?, ?, ?> l() {
-         return ComposeUiNode.Companion.getSetCompositeKeyHash();
-      }
+        /** SetCompositeKeyHash */
+        public Function2<?, ?, ?> l() {
+            return ComposeUiNode.Companion.getSetCompositeKeyHash();
+        }
 
-      /** SetMeasurePolicy */
-      public Function2<?, ?, ?> m() {
-         return ComposeUiNode.Companion.getSetMeasurePolicy();
-      }
+        /** SetMeasurePolicy */
+        public Function2<?, ?, ?> m() {
+            return ComposeUiNode.Companion.getSetMeasurePolicy();
+        }
 
-      /** SetModifier */
-      public Function2<?, ?, ?> n() {
-         return ComposeUiNode.Companion.getSetModifier();
-      }
+        /** SetModifier */
+        public Function2<?, ?, ?> n() {
+            return ComposeUiNode.Companion.getSetModifier();
+        }
 
-      /** SetResolvedCompositionLocals */
-      public Function2<?, ?, ?> o() {
-         return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      }
-   }
+        /** SetResolvedCompositionLocals */
+        public Function2<?, ?, ?> o() {
+            return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        }
+    }
 }

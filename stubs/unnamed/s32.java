@@ -7,9 +7,9 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class s32 extends Wrapper {
-   public static final s32 a = new s32();
+    public static final s32 a = new s32();
 
-   private s32() {
-      super(BoxScopeInstance.INSTANCE);
-   }
+    private s32() {
+        super(BoxScopeInstance.INSTANCE);
+    }
 }

@@ -7,9 +7,9 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class uk9 extends tk9 {
-   public static final uk9 a = new uk9();
+    public static final uk9 a = new uk9();
 
-   private uk9() {
-      super(RowScopeInstance.INSTANCE);
-   }
+    private uk9() {
+        super(RowScopeInstance.INSTANCE);
+    }
 }

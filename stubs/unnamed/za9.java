@@ -7,11 +7,11 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class za9 {
-   private za9() {
-   }
+    private za9() {
+    }
 
-   /** updateChangedFlags */
-   public static int a(int flags) {
-      return RecomposeScopeImplKt.updateChangedFlags(flags);
-   }
+    /** updateChangedFlags */
+    public static int a(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
