@@ -2,7 +2,8 @@
  * Stand-ins for minified Compose runtime names (androidx.compose.runtime 1.10): each hands on to
  * the real runtime API. Real values that the compiled screens hold under a short type are wrapped
  * (Wrapper, bc3); a wrapper is unwrapped again before it reaches the real runtime, so real Compose
- * only ever compares and stores real objects.
+ * only ever compares and stores real objects. Names that Compose publishes for compiled code only,
+ * which Kotlin cannot call, are stood in for from Java (aa3, za9, ac3, nb3).
  */
 @file:Suppress("UNCHECKED_CAST")
 

@@ -1,7 +1,7 @@
 /*
- * Stand-ins for minified Compose UI names (androidx.compose.ui 1.10: modifiers, layout nodes,
- * alignment, resources, graphics, text and units): each hands on to the real UI API. Value classes
- * travel in their raw forms, as in compiled code: Color and TextUnit as Long, Dp as Float,
+ * Stand-ins for minified Compose UI names (androidx.compose.ui 1.10: modifiers, measure policies,
+ * alignment, clip, resources, graphics, text and units): each hands on to the real UI API. Value
+ * classes travel in their raw forms, as in compiled code: Color and TextUnit as Long, Dp as Float,
  * TextAlign and TextOverflow as Int.
  */
 @file:Suppress("UNCHECKED_CAST")
