@@ -25,14 +25,16 @@ fun persisted(): PersistedState = runBlocking { AnswerRepository.loadPersistedSt
 
 /**
  * The DataStore behind Context.dataStore is a process-wide singleton, so what one test wrote is
- * still there in the next: clear the lists first (the export count is read as a baseline).
+ * still there in the next: tests clear the lists first (the export count is read as a baseline).
  */
+fun clearStoredState() = runBlocking {
+    AnswerRepository.saveJournals(ctx, emptyList())
+    AnswerRepository.saveCustomAnswers(ctx, emptyList())
+    AnswerRepository.saveUnlockedVolumes(ctx, emptySet())
+}
+
 fun loadedViewModel(clear: Boolean = true) = AnswerViewModel().apply {
-    if (clear) runBlocking {
-        AnswerRepository.saveJournals(ctx, emptyList())
-        AnswerRepository.saveCustomAnswers(ctx, emptyList())
-        AnswerRepository.saveUnlockedVolumes(ctx, emptySet())
-    }
+    if (clear) clearStoredState()
     ensureDataLoaded(ctx)
     awaitUntil { uiState.value.dataLoaded }
 }

@@ -20,6 +20,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import unnamed.clearStoredState
 
 /**
  * Finds and clicks Compose UI without compose-ui-test. Texts and clicks go through the
@@ -104,6 +105,7 @@ class ComposeFinder(activity: Activity) {
  * effect). So after each test accessibility is switched off again, the activities are destroyed
  * and the looper is run while it is still alive; and before each test the dispatcher is pointed
  * at the test's Choreographer with its flags cleared. (compose-ui-test drives its own clock.)
+ * Before each test the stored state is cleared too: the app's DataStore is one per process.
  */
 class ActivityRule : TestRule {
     private val controllers = ArrayList<ActivityController<*>>()
@@ -121,6 +123,7 @@ class ActivityRule : TestRule {
     override fun apply(base: Statement, description: Description): Statement = object : Statement() {
         override fun evaluate() {
             resetComposeDispatcher()
+            clearStoredState()
             try {
                 base.evaluate()
             } finally {

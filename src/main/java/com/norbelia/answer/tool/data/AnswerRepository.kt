@@ -159,7 +159,7 @@ object AnswerRepository {
         return classic.ifEmpty { all }
     }
 
-    // Asset lines have the form "volume|text|source"; blank lines and lines starting with '#' are skipped.
+    // Asset lines have the form "volume|text|hint"; blank lines and lines starting with '#' are skipped.
     private fun loadBuiltin(context: Context): List<AnswerEntry> {
         val lang = Locale.getDefault().language
         // Any language code starting with zh reads the Chinese asset; every other locale gets the
@@ -176,7 +176,7 @@ object AnswerRepository {
                     if (line.isEmpty() || line.startsWith("#")) return@forEachIndexed
                     val parts = line.split("|")
                     // Lines without a pipe have no text field; fields after the third are ignored
-                    // and a missing source becomes an empty string.
+                    // and a missing hint becomes an empty string.
                     if (parts.size < 2) return@forEachIndexed
                     val volume = parts[0].trim()
                     val text = parts[1].trim()

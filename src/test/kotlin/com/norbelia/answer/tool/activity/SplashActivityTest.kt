@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.norbelia.answer.tool.ActivityRule
 import com.norbelia.answer.tool.ComposeFinder
 import com.norbelia.answer.tool.ComposeFinder.Companion.settle
-import com.norbelia.answer.tool.data.AnswerRepository
 import com.norbelia.answer.tool.model.AnswerVolume
 import com.norbelia.answer.tool.model.CardSkinId
 import com.norbelia.total.utils.AGVipUtils
@@ -20,10 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -42,13 +39,6 @@ class SplashActivityTest {
     private val state get() = vm.uiState.value
 
     private fun start() {
-        // The DataStore is one per process: clear what an earlier test stored.
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            AnswerRepository.saveJournals(app, emptyList())
-            AnswerRepository.saveCustomAnswers(app, emptyList())
-            AnswerRepository.saveUnlockedVolumes(app, emptySet())
-        }
         activity = activities.launch(SplashActivity::class.java)
         ui = activities.finder(activity)
         waitFor { state.dataLoaded }
