@@ -10,12 +10,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
+import com.norbelia.answer.tool.ComposeFinder.Companion.all
+import com.norbelia.answer.tool.ComposeFinder.Companion.clickIn
 import com.norbelia.answer.tool.ComposeFinder.Companion.settle
+import com.norbelia.answer.tool.ComposeFinder.Companion.text
+import com.norbelia.answer.tool.ComposeFinder.Companion.type
 import com.norbelia.answer.tool.model.AnswerVolume
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,22 +73,7 @@ class AnswerTabsTest {
         waitFor { state.dataLoaded && state.showVip }
     }
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) { if (check()) return; Thread.sleep(20); settle() }
-        error("timed out; on screen: ${ui.texts()}")
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    /** Types into the text field labelled [label] through semantics, which also reaches dialog windows. */
-    private fun type(root: SemanticsNode, label: String, value: String) {
-        var n: SemanticsNode? = root.all().first { it.text() == label }
-        while (n != null && SemanticsActions.SetText !in n.config) n = n.parent
-        n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle()
-    }
+    private fun waitFor(check: () -> Boolean) = ui.waitFor(100, check)
 
     private fun screen() = ui.root.semanticsOwner.unmergedRootSemanticsNode
 
@@ -149,8 +133,7 @@ class AnswerTabsTest {
         assertTrue(root.all().any { it.text() == "PRO" })
         type(root, "Answer", "Trust the tide")
         type(root, "Hint (optional)", "Wait for morning")
-        root.all().first { it.text() == "Save" }.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        clickIn(root, "Save")
         assertEquals("Trust the tide" to "Wait for morning", host.saved)
         assertTrue(!host.sheet)
     }

@@ -11,7 +11,11 @@ import android.view.accessibility.AccessibilityNodeProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.rules.TestRule
@@ -75,7 +79,31 @@ class ComposeFinder(activity: Activity) {
         error("nothing clickable around '$text'")
     }
 
+    /** Settles until [check] holds, [tries] frames of 20 ms at most. */
+    fun waitFor(tries: Int = 200, check: () -> Boolean) {
+        repeat(tries) { if (check()) return; Thread.sleep(20); settle() }
+        error("timed out; on screen: ${texts()}")
+    }
+
     companion object {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+        fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
+
+        /** Types into the field labelled [label] under [root] (a dialog window has a root of its own). */
+        fun type(root: SemanticsNode, label: String, value: String) {
+            var n: SemanticsNode? = root.all().first { it.text() == label }
+            while (n != null && SemanticsActions.SetText !in n.config) n = n.parent
+            n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+            settle()
+        }
+
+        /** Clicks the button around the text [text] under [root]. */
+        fun clickIn(root: SemanticsNode, text: String) {
+            root.all().first { it.text() == text }.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+
         fun findRoot(v: View): ViewRootForTest? = when {
             v is ViewRootForTest -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRoot(v.getChildAt(it)) }

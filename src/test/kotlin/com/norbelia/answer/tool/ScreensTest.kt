@@ -10,8 +10,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import com.norbelia.answer.tool.ComposeFinder.Companion.settle
+import com.norbelia.answer.tool.ComposeFinder.Companion.type
 import com.norbelia.answer.tool.model.AnswerVolume
 import com.norbelia.answer.tool.model.CardAspectRatio
 import com.norbelia.answer.tool.model.CardConfig
@@ -76,10 +76,7 @@ class ScreensTest {
         waitFor { state.dataLoaded }
     }
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) { if (check()) return; Thread.sleep(20); settle() }
-        error("timed out; on screen: ${ui.texts()}")
-    }
+    private fun waitFor(check: () -> Boolean) = ui.waitFor(check = check)
 
     private fun tap(text: String) { ui.click(text); settle() }
 
@@ -130,9 +127,7 @@ class ScreensTest {
             CardConfig(CardSkinId.MIDNIGHT, CardAspectRatio.SQUARE_1_1, CardFontStyle.SANS, false, false, false, true),
             config,
         )
-        var field: SemanticsNode? = ui.findByText("Your name or a short line").first()
-        while (SemanticsActions.SetText !in field!!.config) field = field.parent
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ann")); settle()
+        type(ui.root.semanticsOwner.unmergedRootSemanticsNode, "Your name or a short line", "Ann")
         assertEquals("Ann", config.signature)
         assertTrue("Ann" in ui.texts())
         tap("Random answer")

@@ -3,15 +3,12 @@ package com.norbelia.answer.tool.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.norbelia.answer.tool.ActivityRule
 import com.norbelia.answer.tool.ComposeFinder
+import com.norbelia.answer.tool.ComposeFinder.Companion.clickIn
 import com.norbelia.answer.tool.ComposeFinder.Companion.settle
+import com.norbelia.answer.tool.ComposeFinder.Companion.type
 import com.norbelia.answer.tool.model.AnswerVolume
 import com.norbelia.answer.tool.model.CardSkinId
 import com.norbelia.total.utils.AGVipUtils
@@ -46,10 +43,7 @@ class SplashActivityTest {
 
     private fun str(id: Int, vararg args: Any): String = activity.getString(id, *args)
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(150) { if (check()) return; Thread.sleep(20); settle() }
-        error("timed out; on screen: ${ui.texts()} ${dialogTexts()}")
-    }
+    private fun waitFor(check: () -> Boolean) = ui.waitFor(150, check)
 
     private fun tap(text: String) {
         ui.click(text)
@@ -71,10 +65,6 @@ class SplashActivityTest {
         settle()
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
-
     /** The gate's dialog shows [message]; it is closed again. */
     private fun gated(message: String) {
         waitFor { message in dialogTexts() }
@@ -85,12 +75,8 @@ class SplashActivityTest {
     private fun saveOwnAnswer(answer: String) {
         tap(str(Res.answerAddOwn))
         val root = ComposeFinder.findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        var field: SemanticsNode? = root.all().first { it.text() == str(Res.answerEditorAnswerLabel) }
-        while (SemanticsActions.SetText !in field!!.config) field = field.parent
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(answer))
-        settle()
-        root.all().first { it.text() == str(Res.answerSave) }.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        type(root, str(Res.answerEditorAnswerLabel), answer)
+        clickIn(root, str(Res.answerSave))
     }
 
     @Test
