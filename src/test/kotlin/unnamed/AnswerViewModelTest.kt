@@ -21,6 +21,10 @@ class AnswerViewModelTest {
         assertEquals(AnswerVolume.LOVE, vm.uiState.value.suggestedVolume) // love before career
         vm.setQuestion("Ask the boss")
         assertEquals(AnswerVolume.CAREER, vm.uiState.value.suggestedVolume)
+        vm.setQuestion("What is my next step after the exam?") // "ex" is no whole word here
+        assertEquals(AnswerVolume.CAREER, vm.uiState.value.suggestedVolume)
+        vm.setQuestion("ta会回来吗")
+        assertEquals(AnswerVolume.LOVE, vm.uiState.value.suggestedVolume)
         vm.setQuestion("a")
         assertNull(vm.uiState.value.suggestedVolume)
 

@@ -115,8 +115,11 @@ object AnswerRepository {
     }
 
     fun detectVolume(question: String): AnswerVolume? {
-        // Matching is by lowercase substring, so a keyword inside a longer word also matches.
+        // Matching is on lowercase text: Chinese keywords match anywhere, Latin keywords only as
+        // whole words, so "ex" does not match inside "exam" or "next".
         val text = question.trim().lowercase()
+        fun hit(keyword: String) = if (keyword[0] !in 'a'..'z') text.contains(keyword)
+            else Regex("(?<![a-z])${Regex.escape(keyword)}(?![a-z])").containsMatchIn(text)
         // Trimmed text shorter than two characters never gets a volume.
         if (text.length < 2) return null
 
@@ -126,26 +129,26 @@ object AnswerRepository {
         )
         // Categories are tried in a fixed order and the first hit wins: a question containing both
         // 恋爱 and 工作 returns LOVE.
-        if (lovePattern.any { text.contains(it) }) return AnswerVolume.LOVE
+        if (lovePattern.any { hit(it) }) return AnswerVolume.LOVE
 
         val careerPattern = listOf(
             "工作", "跳槽", "面试", "辞职", "离职", "升职", "加薪", "职场", "公司", "领导", "老板",
             "考试", "考研", "考公", "offer", "job", "career", "work", "boss", "salary", "interview",
             "exam", "quit", "promotion", "study"
         )
-        if (careerPattern.any { text.contains(it) }) return AnswerVolume.CAREER
+        if (careerPattern.any { hit(it) }) return AnswerVolume.CAREER
 
         val wealthPattern = listOf(
             "买", "花钱", "省钱", "赚钱", "副业", "理财", "基金", "投资", "存款", "贵", "预算", "房", "车",
             "buy", "money", "invest", "save", "spend", "price", "budget", "wealth", "side hustle"
         )
-        if (wealthPattern.any { text.contains(it) }) return AnswerVolume.WEALTH
+        if (wealthPattern.any { hit(it) }) return AnswerVolume.WEALTH
 
         val healingPattern = listOf(
             "累", "焦虑", "失眠", "难过", "崩溃", "内耗", "压力", "松弛", "休息", "委屈", "开心",
             "情绪", "治愈", "tired", "anxious", "stress", "sleep", "calm", "sad", "burnout", "heal", "relax", "peace"
         )
-        if (healingPattern.any { text.contains(it) }) return AnswerVolume.HEALING
+        if (healingPattern.any { hit(it) }) return AnswerVolume.HEALING
 
         return null
     }
