@@ -22,10 +22,11 @@ import com.norbelia.answer.tool.model.AnswerEntry;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 import unnamed.Layouts;
-import unnamed.RandomSource;
 import unnamed.Res;
 import unnamed.ViewIds;
 
@@ -35,7 +36,7 @@ public final class DailyAnswerWidgetProvider extends AppWidgetProvider {
     public static final int $stable = 8;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -79,13 +80,13 @@ public final class DailyAnswerWidgetProvider extends AppWidgetProvider {
         // The base class still sees every broadcast, so standard update events keep reaching
         // onUpdate.
         super.onReceive(context, intent);
-        if (Equality.areEqual(intent.getAction(), ACTION_REFRESH)) {
+        if (Intrinsics.areEqual(intent.getAction(), ACTION_REFRESH)) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (Class<?>) DailyAnswerWidgetProvider.class));
             List listI = AnswerRepository.INSTANCE.loadClassicAnswers(context);
             // One random pick is shared by all widgets; an empty repository yields null and so the
             // default strings.
-            AnswerEntry answerEntry = listI.isEmpty() ? null : (AnswerEntry) listI.get(RandomSource.DEFAULT.nextInt(listI.size()));
+            AnswerEntry answerEntry = listI.isEmpty() ? null : (AnswerEntry) listI.get(Random.Default.nextInt(listI.size()));
             for (int i : appWidgetIds) {
                 updateWidgetView(context, appWidgetManager, i, answerEntry != null ? answerEntry.getText() : null, answerEntry != null ? answerEntry.getHint() : null);
             }

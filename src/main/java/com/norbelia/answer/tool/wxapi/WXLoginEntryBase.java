@@ -7,14 +7,16 @@ package com.norbelia.answer.tool.wxapi;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.norbelia.total.activity.login.BaseWXLoginEntryActivity;
 
-import unnamed.Casts;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.WXEntryActivityInjector;
 
-public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity implements ComponentManagerHolder {
+public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity implements GeneratedComponentManager<Object> {
     private boolean injected;
 
     WXLoginEntryBase() {
@@ -23,7 +25,7 @@ public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity implemen
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -33,7 +35,7 @@ public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity implemen
 
     @Override
     public Object generatedComponent() {
-        return ((ComponentManagerHolder) getApplication()).generatedComponent();
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
     }
 
     @Override
@@ -41,7 +43,7 @@ public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity implemen
         if (!injected) {
             // Set before the injection call, so a re-entrant call returns early.
             injected = true;
-            ((WXEntryActivityInjector) ((ComponentManagerHolder) Casts.unsafeCast(this)).generatedComponent()).injectWXEntryActivity((WXEntryActivity) Casts.unsafeCast(this));
+            ((WXEntryActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWXEntryActivity((WXEntryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,14 +7,16 @@ package com.norbelia.answer.tool.wxapi;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.norbelia.total.activity.pay.BaseWXPayActivity;
 
-import unnamed.Casts;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.WXPayEntryActivityInjector;
 
-public abstract class WXPayEntryBase extends BaseWXPayActivity implements ComponentManagerHolder {
+public abstract class WXPayEntryBase extends BaseWXPayActivity implements GeneratedComponentManager<Object> {
     private boolean injected;
 
     WXPayEntryBase() {
@@ -23,7 +25,7 @@ public abstract class WXPayEntryBase extends BaseWXPayActivity implements Compon
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -33,7 +35,7 @@ public abstract class WXPayEntryBase extends BaseWXPayActivity implements Compon
 
     @Override
     public Object generatedComponent() {
-        return ((ComponentManagerHolder) getApplication()).generatedComponent();
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
     }
 
     @Override
@@ -41,7 +43,7 @@ public abstract class WXPayEntryBase extends BaseWXPayActivity implements Compon
         if (!injected) {
             // Set before the injection call, so a re-entrant call returns early.
             injected = true;
-            ((WXPayEntryActivityInjector) ((ComponentManagerHolder) Casts.unsafeCast(this)).generatedComponent()).injectWXPayEntryActivity((WXPayEntryActivity) Casts.unsafeCast(this));
+            ((WXPayEntryActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWXPayEntryActivity((WXPayEntryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }
