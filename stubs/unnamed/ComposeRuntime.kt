@@ -78,7 +78,7 @@ class bc3 private constructor(@JvmField val real: Composer) : Composer by real {
     /** inserting */
     fun n(): Boolean = real.inserting
     /** createNode, with the real node constructor */
-    fun l(factory: j95) = real.createNode(if (factory is NodeConstructor) factory.real else factory)
+    fun l(factory: () -> Any?) = real.createNode(factory)
     /** useNode */
     fun J() = real.useNode()
     /** endNode */
@@ -124,23 +124,24 @@ private abstract class AppBlock(val block: Any) {
     override fun equals(other: Any?) = other is AppBlock && other.block == block
     override fun hashCode() = block.hashCode()
 
-    private class Arity2(block: z95) : AppBlock(block), (Any?, Any?) -> Any? {
-        override fun invoke(p1: Any?, p2: Any?) = (block as z95)(short(p1), p2)
+    private class Arity2(block: (Any?, Any?) -> Any?) : AppBlock(block), (Any?, Any?) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?) = (block as (Any?, Any?) -> Any?)(short(p1), p2)
     }
 
-    private class Arity3(block: ba5) : AppBlock(block), (Any?, Any?, Any?) -> Any? {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (block as ba5)(short(p1), short(p2), p3)
+    private class Arity3(block: (Any?, Any?, Any?) -> Any?) : AppBlock(block), (Any?, Any?, Any?) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (block as (Any?, Any?, Any?) -> Any?)(short(p1), short(p2), p3)
     }
 
-    private class Arity4(block: ca5) : AppBlock(block), (Any?, Any?, Any?, Any?) -> Any? {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = (block as ca5)(short(p1), p2, short(p3), p4)
+    private class Arity4(block: (Any?, Any?, Any?, Any?) -> Any?) : AppBlock(block), (Any?, Any?, Any?, Any?) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) =
+            (block as (Any?, Any?, Any?, Any?) -> Any?)(short(p1), p2, short(p3), p4)
     }
 
     companion object {
         fun of(block: Any): Any = when (block) {
-            is z95 -> Arity2(block)
-            is ba5 -> Arity3(block)
-            is ca5 -> Arity4(block)
+            is Function2<*, *, *> -> Arity2(block as (Any?, Any?) -> Any?)
+            is Function3<*, *, *, *> -> Arity3(block as (Any?, Any?, Any?) -> Any?)
+            is Function4<*, *, *, *, *> -> Arity4(block as (Any?, Any?, Any?, Any?) -> Any?)
             else -> block
         }
 
@@ -157,7 +158,7 @@ private abstract class AppBlock(val block: Any) {
 /** androidx.compose.runtime.ScopeUpdateScope. */
 class zt9(scope: ScopeUpdateScope) : Wrapper(scope) {
     /** updateScope: the restart block gets the composer as bc3. */
-    fun a(block: z95) = (v as ScopeUpdateScope).updateScope { composer, changed -> block(bc3.of(composer), changed) }
+    fun a(block: (Any?, Any?) -> Any?) = (v as ScopeUpdateScope).updateScope { composer, changed -> block(bc3.of(composer), changed) }
 }
 
 /** androidx.compose.runtime.Updater (a value class over the Composer: the static forms). */
@@ -182,7 +183,7 @@ object nub {
 object ee9 {
     /** rememberSaveable(vararg inputs, init): saves the real value, hands back its wrapper. */
     @Composable @JvmStatic
-    fun d(inputs: Array<Any?>, init: j95): Any {
+    fun d(inputs: Array<Any?>, init: () -> Any?): Any {
         val value = rememberSaveable(*inputs) { unwrap(init())!! }
         return if (value is MutableIntState) un7(value) else value
     }
@@ -205,8 +206,3 @@ class un7(state: MutableIntState) : Wrapper(state) {
 
 /** androidx.compose.runtime.CompositionLocalMap (opaque). */
 class gd3(map: CompositionLocalMap) : Wrapper(map)
-
-/** The node constructor (ComposeUiNode.Constructor) as a j95; bc3.l hands the real one on. */
-class NodeConstructor(@JvmField val real: () -> Any?) : j95 {
-    override fun invoke(): Any? = real()
-}

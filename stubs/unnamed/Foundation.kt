@@ -73,13 +73,13 @@ object ij2 {
     /** Modifier.clickable(enabled = true, onClickLabel = null, role = null, interactionSource = null, onClick) */
     @JvmStatic fun o(
         modifier: lj7, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: MutableInteractionSource?,
-        onClick: j95, mask: Int, marker: Any?,
+        onClick: () -> Unit, mask: Int, marker: Any?,
     ): lj7 = lj7(modifier.m.clickable(
         enabled = if (mask and 1 != 0) true else enabled,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         role = if (mask and 4 != 0) null else role as Role?,
         interactionSource = if (mask and 8 != 0) null else interactionSource,
-        onClick = onClick.unit,
+        onClick = onClick,
     ))
 }
 
@@ -123,8 +123,8 @@ class ek9(shape: RoundedCornerShape) : Wrapper(shape)
 /** androidx.compose.foundation.lazy.LazyListScope. */
 class rp6(scope: LazyListScope) : Wrapper(scope) {
     /** items(count, key, contentType, itemContent) */
-    fun a(count: Int, key: l95?, contentType: l95, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
-        (v as LazyListScope).items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent)
+    fun a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
+        (v as LazyListScope).items(count, key, contentType, itemContent)
 }
 
 /** androidx.compose.foundation.lazy.LazyItemScope (opaque). */
@@ -210,6 +210,3 @@ open class tk9(scope: RowScope) : Wrapper(scope) {
 
 /** androidx.compose.foundation.layout.FlowRowScope (opaque). */
 class wz4(scope: FlowRowScope) : Wrapper(scope)
-
-/** A j95 where real Compose wants `() -> Unit` (the result is ignored). */
-internal val j95.unit: () -> Unit get() = this as () -> Unit

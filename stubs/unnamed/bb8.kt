@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 @JvmName("g")
 internal fun shortOutlinedTextField(
     value: String,
-    onValueChange: l95,
+    onValueChange: (String) -> Unit,
     modifier: lj7? = null,
     enabled: Boolean = true,
     readOnly: Boolean = false,
@@ -50,7 +50,7 @@ internal fun shortOutlinedTextField(
     colors: TextFieldColors? = null,
 ) = OutlinedTextField(
     value,
-    onValueChange as (String) -> Unit,
+    onValueChange,
     modifier.m,
     enabled,
     readOnly,

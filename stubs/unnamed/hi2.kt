@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Shape
 @JvmName("n")
 internal fun shortFilterChip(
     selected: Boolean,
-    onClick: j95,
+    onClick: () -> Unit,
     label: @Composable () -> Unit,
     modifier: lj7? = null,
     enabled: Boolean = true,
@@ -35,7 +35,7 @@ internal fun shortFilterChip(
     interactionSource: MutableInteractionSource? = null,
 ) = FilterChip(
     selected,
-    onClick.unit,
+    onClick,
     label,
     modifier.m,
     enabled,

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Shape
 @Composable
 @JvmName("e")
 internal fun shortButton(
-    onClick: j95,
+    onClick: () -> Unit,
     modifier: lj7? = null,
     enabled: Boolean = true,
     shape: ek9? = null,
@@ -36,7 +36,7 @@ internal fun shortButton(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit,
 ) = Button(
-    onClick.unit,
+    onClick,
     modifier.m,
     enabled,
     shape?.v as Shape? ?: ButtonDefaults.shape,
@@ -52,7 +52,7 @@ internal fun shortButton(
 @Composable
 @JvmName("f")
 internal fun shortOutlinedButton(
-    onClick: j95,
+    onClick: () -> Unit,
     modifier: lj7? = null,
     enabled: Boolean = true,
     shape: ek9? = null,
@@ -63,7 +63,7 @@ internal fun shortOutlinedButton(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit,
 ) = OutlinedButton(
-    onClick.unit,
+    onClick,
     modifier.m,
     enabled,
     shape?.v as Shape? ?: ButtonDefaults.outlinedShape,

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,8 +17,6 @@ public final class nb3 {
     }
 
     public static final class a {
-        private final NodeConstructor constructor = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
-
         a() {
         }
 
@@ -26,9 +25,9 @@ public final class nb3 {
             return ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         }
 
-        /** Constructor, as a j95 that bc3.l unwraps */
-        public j95 k() {
-            return constructor;
+        /** Constructor */
+        public Function0<?> k() {
+            return ComposeUiNode.Companion.getConstructor();
         }
 
         /** SetCompositeKeyHash */

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Shape
 @Composable
 @JvmName("c")
 internal fun shortIconButton(
-    onClick: j95,
+    onClick: () -> Unit,
     modifier: lj7? = null,
     enabled: Boolean = true,
     colors: IconButtonColors? = null,
@@ -27,7 +27,7 @@ internal fun shortIconButton(
     shape: Shape? = null,
     content: @Composable () -> Unit,
 ) = IconButton(
-    onClick.unit,
+    onClick,
     modifier.m,
     enabled,
     colors ?: IconButtonDefaults.iconButtonColors(),

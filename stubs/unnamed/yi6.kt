@@ -35,7 +35,7 @@ internal fun shortLazyColumn(
     flingBehavior: FlingBehavior? = null,
     userScrollEnabled: Boolean = true,
     overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
-    content: l95,
+    content: (rp6) -> Any?,
 ) {
     LazyColumn(
         modifier.m,

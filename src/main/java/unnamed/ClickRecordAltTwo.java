@@ -6,11 +6,15 @@ package unnamed;
 
 import com.norbelia.answer.tool.model.JournalRecord;
 
-final class ClickRecordAltTwo implements j95 {
-   final l95 onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class ClickRecordAltTwo implements Function0 {
+   final Function1 onClick;
    final JournalRecord record;
 
-   ClickRecordAltTwo(l95 onClick, JournalRecord record) {
+   ClickRecordAltTwo(Function1 onClick, JournalRecord record) {
       this.onClick = onClick;
       this.record = record;
    }
@@ -22,6 +26,6 @@ final class ClickRecordAltTwo implements j95 {
    @Override
    public Object invoke() {
       this.invoke$lambda$33$lambda$31$lambda$29$lambda$28$lambda$27();
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,11 +7,15 @@ package unnamed;
 
 import com.norbelia.answer.tool.model.JournalRecord;
 
-final class ClickRecordIdAlt implements j95 {
-   final l95 onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class ClickRecordIdAlt implements Function0 {
+   final Function1 onClick;
    final JournalRecord record;
 
-   ClickRecordIdAlt(l95 onClick, JournalRecord record) {
+   ClickRecordIdAlt(Function1 onClick, JournalRecord record) {
       this.onClick = onClick;
       this.record = record;
    }
@@ -23,6 +27,6 @@ final class ClickRecordIdAlt implements j95 {
    @Override
    public Object invoke() {
       this.invoke$lambda$33$lambda$31$lambda$29$lambda$28$lambda$26();
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 }

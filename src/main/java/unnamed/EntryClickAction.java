@@ -6,11 +6,15 @@ package unnamed;
 
 import com.norbelia.answer.tool.model.AnswerEntry;
 
-final class EntryClickAction implements j95 {
-   final l95 onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class EntryClickAction implements Function0 {
+   final Function1 onClick;
    final AnswerEntry entry;
 
-   EntryClickAction(l95 onClick, AnswerEntry entry) {
+   EntryClickAction(Function1 onClick, AnswerEntry entry) {
       this.onClick = onClick;
       this.entry = entry;
    }
@@ -22,6 +26,6 @@ final class EntryClickAction implements j95 {
    @Override
    public Object invoke() {
       this.invoke$lambda$38$lambda$36$lambda$35$lambda$33$lambda$32$lambda$31();
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,11 +6,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class EntryItemAccessor implements l95 {
-   final l95 keyOf;
+import kotlin.jvm.functions.Function1;
+
+public final class EntryItemAccessor implements Function1 {
+   final Function1 keyOf;
    final List items;
 
-   public EntryItemAccessor(l95 keyOf, List items) {
+   public EntryItemAccessor(Function1 keyOf, List items) {
       this.keyOf = keyOf;
       this.items = items;
    }

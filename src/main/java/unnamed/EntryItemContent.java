@@ -9,11 +9,15 @@ import com.norbelia.answer.tool.model.AnswerEntry;
 
 import java.util.List;
 
-public final class EntryItemContent implements ca5 {
-   final List items;
-   final l95 onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-   public EntryItemContent(List items, l95 onClick) {
+public final class EntryItemContent implements Function4 {
+   final List items;
+   final Function1 onClick;
+
+   public EntryItemContent(List items, Function1 onClick) {
       this.items = items;
       this.onClick = onClick;
    }
@@ -62,6 +66,6 @@ public final class EntryItemContent implements ca5 {
    @Override
    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
       this.itemContent((ol6) itemScope, ((Number) index).intValue(), (bc3) composer, ((Number) changed).intValue());
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,15 +7,20 @@ package unnamed;
 
 import com.norbelia.answer.tool.model.AnswerEntry;
 
-final class EntryRow implements z95 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class EntryRow implements Function2 {
    /**
     * Callback that journalScreen received as onAnswerClick; it gets the whole entry through
     * EntryClickAction.
     */
-   final l95 onClick;
+   final Function1 onClick;
    final AnswerEntry entry;
 
-   EntryRow(l95 onClick, AnswerEntry entry) {
+   EntryRow(Function1 onClick, AnswerEntry entry) {
       this.onClick = onClick;
       this.entry = entry;
    }
@@ -36,14 +41,14 @@ final class EntryRow implements z95 {
          qv0.c centerVertically = alignment.i();
          jl1 arrangement = jl1.a;
          jl1.f rowSpacing = arrangement.o(qa4.m(10.0F));
-         l95 clickHandler = this.onClick;
+         Function1 clickHandler = this.onClick;
          AnswerEntry answer = this.entry;
          y87 rowPolicy = qk9.b(rowSpacing, centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(aa3.b(composer, 0));
          gd3 rowLocals = composer.H();
          lj7 rowMaterialized = ac3.f(composer, rowModifier);
          nb3.a nodeFactory = nb3.u;
-         j95 rowConstructor = nodeFactory.k();
+         Function0 rowConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -68,7 +73,7 @@ final class EntryRow implements z95 {
          int columnKeyHash = Long.hashCode(aa3.b(composer, 0));
          gd3 columnLocals = composer.H();
          lj7 columnMaterialized = ac3.f(composer, textColumnModifier);
-         j95 columnConstructor = nodeFactory.k();
+         Function0 columnConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -120,7 +125,7 @@ final class EntryRow implements z95 {
          }
 
          // Trailing icon button showing the x53.a.h() icon and firing the cached action.
-         sq5.c((j95) clickAction, null, false, null, null, null, x53.a.h(), composer, 1572864, 62);
+         sq5.c((Function0) clickAction, null, false, null, null, null, x53.a.h(), composer, 1572864, 62);
          composer.S();
          if (ec3.j()) {
             ec3.l();
@@ -133,11 +138,11 @@ final class EntryRow implements z95 {
    }
 
    /**
-    * Entry point the card calls: unwraps composer and changed, then returns gtb.a.
+    * Entry point the card calls: unwraps composer and changed, then returns Unit.INSTANCE.
     */
    @Override
    public Object invoke(Object composer, Object changed) {
       this.entryContent((bc3) composer, ((Number) changed).intValue());
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,6 +18,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds only static members; the public forwarding methods let the lambdas built here and other
  * classes in this package, such as RecordItemContent, reach the private bodies.
@@ -39,22 +45,22 @@ public abstract class JournalScreenKt {
    }
 
    /**
-    * Click handler for the first segment: stores 0 and returns gtb.a as the callback result. The
-    * next two do the same with 1 and 2.
+    * Click handler for the first segment: stores 0 and returns Unit.INSTANCE as the callback
+    * result. The next two do the same with 1 and 2.
     */
-   private static final gtb selectFirstTab$lambda$20(un7 tabState) {
+   private static final Unit selectFirstTab$lambda$20(un7 tabState) {
       setSelectedTab(tabState, 0);
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gtb selectSecondTab$lambda$21(un7 tabState) {
+   private static final Unit selectSecondTab$lambda$21(un7 tabState) {
       setSelectedTab(tabState, 1);
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final gtb selectThirdTab$lambda$22(un7 tabState) {
+   private static final Unit selectThirdTab$lambda$22(un7 tabState) {
       setSelectedTab(tabState, 2);
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -64,7 +70,7 @@ public abstract class JournalScreenKt {
     * opens a group with its own key, so switching between them replaces the badge without shifting
     * remembered slots.
     */
-   private static final gtb journalScreen$lambda$37$lambda$32$lambda$24$lambda$23(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$24$lambda$23(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
       // Runs the body unless changed & 0x11 is exactly 16, that is bit 4 set and force bit 0
       // clear; otherwise composer.B() is called in its place.
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -96,7 +102,7 @@ public abstract class JournalScreenKt {
          composer.B();
       }
 
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -104,7 +110,7 @@ public abstract class JournalScreenKt {
     * as the first but uses the q54.a icon, the g79.D0 string and weight v35.b.a(), with the same
     * t()/E() rule for the pro badge.
     */
-   private static final gtb journalScreen$lambda$37$lambda$32$lambda$25$lambda$24(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$25$lambda$24(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
          if (ec3.j()) {
             ec3.m(-1151240341, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:156)");
@@ -132,7 +138,7 @@ public abstract class JournalScreenKt {
          composer.B();
       }
 
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -141,12 +147,12 @@ public abstract class JournalScreenKt {
     * answerEntryKey (the entry id) and the content type is always null. EntryItemContent draws
     * each row and reports taps to onAnswerClick.
     */
-   private static final gtb journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(jf1 state, l95 onAnswerClick, rp6 listScope) {
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(jf1 state, Function1 onAnswerClick, rp6 listScope) {
       List entries = state.f();
-      l95 keyOf = item -> answerEntryKey((AnswerEntry) item);
+      Function1 keyOf = item -> answerEntryKey((AnswerEntry) item);
       NullContentType contentType = NullContentType.INSTANCE;
       listScope.a(entries.size(), new EntryItemAccessor(keyOf, entries), new EntryItemAccessorAlt(contentType, entries), zr2.b(802480018, true, new EntryItemContent(entries, onAnswerClick)));
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    private static final Object journalScreen$lambda$37$lambda$32$lambda$31$lambda$28$lambda$26(AnswerEntry entry) {
@@ -158,11 +164,11 @@ public abstract class JournalScreenKt {
     * journalRecordKey and the content type is null. RecordItemContent also gets the shared
     * formatter and the five record callbacks, in the order journalScreen received them.
     */
-   private static final gtb journalScreen$lambda$37$lambda$32$lambda$33$lambda$31$lambda$29$lambda$26(List records, SimpleDateFormat format, l95 onRecordIdClick, l95 onRecordIdAltClick, l95 onRecordClick, l95 onRecordAltClick, l95 onRecordAltTwoClick, rp6 listScope) {
-      l95 keyOf = item -> journalRecordKey((JournalRecord) item);
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$33$lambda$31$lambda$29$lambda$26(List records, SimpleDateFormat format, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, rp6 listScope) {
+      Function1 keyOf = item -> journalRecordKey((JournalRecord) item);
       NullRecordKeyType contentType = NullRecordKeyType.INSTANCE;
       listScope.a(records.size(), new RecordItemAccessor(keyOf, records), new RecordItemAccessorAlt(contentType, records), zr2.b(802480018, true, new RecordItemContent(records, format, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick)));
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    private static final Object journalScreen$lambda$37$lambda$32$lambda$33$lambda$31$lambda$29$lambda$28$lambda$27(JournalRecord record) {
@@ -173,7 +179,7 @@ public abstract class JournalScreenKt {
     * One tab segment: a clickable surface with 9-unit rounded corners whose colour and label
     * weight follow selected. Bit 8 of defaults means the modifier was omitted.
     */
-   private static final void journalSegment(boolean selected, String title, j95 onClick, lj7 modifier, bc3 parentComposer, int changed, int defaults) {
+   private static final void journalSegment(boolean selected, String title, Function0 onClick, lj7 modifier, bc3 parentComposer, int changed, int defaults) {
       // Each argument owns three bits of changed from bit 1 on: selected bits 1-3, title 4-6,
       // onClick 7-9, modifier 10-12. Only when the caller left a field at zero does the composer
       // compare the value itself. It records 4, 32, 256 or 2048 for a new value and 2, 16, 128 or
@@ -239,7 +245,7 @@ public abstract class JournalScreenKt {
          // The label lambda is keyed 967329970, the same key segmentLabel$lambda$44 uses for its
          // trace marker, and receives selected and title unchanged.
          dua.b(clickableModifier, shape, color, 0L, 0.0F, qa4.m(selected ? 1.0F : 0.0F), null,
-               zr2.d(967329970, true, (z95) (labelComposer, labelChanged) -> segmentLabel$lambda$44(selected, title, (bc3) labelComposer, (Integer) labelChanged), composer, 54),
+               zr2.d(967329970, true, (Function2) (labelComposer, labelChanged) -> segmentLabel$lambda$44(selected, title, (bc3) labelComposer, (Integer) labelChanged), composer, 54),
                composer, 12582912, 88);
          if (ec3.j()) {
             ec3.l();
@@ -262,7 +268,7 @@ public abstract class JournalScreenKt {
     * Public entry point that RecordItemContent calls for each record; it forwards every argument
     * unchanged to renderRecordCard.
     */
-   public static final void showRecordCard(JournalRecord record, String formattedTime, j95 onFavoriteClick, j95 onCardClick, j95 onEditClick, j95 onShareClick, j95 onDeleteClick, bc3 composer, int changed) {
+   public static final void showRecordCard(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onCardClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, bc3 composer, int changed) {
       renderRecordCard(record, formattedTime, onFavoriteClick, onCardClick, onEditClick, onShareClick, onDeleteClick, composer, changed);
    }
 
@@ -270,16 +276,16 @@ public abstract class JournalScreenKt {
     * Restart body for renderRecordCard: za9.a(changed | 1) sets force bit 0, so the re-run hands
     * the force flag on to D; the last int is ignored.
     */
-   public static gtb journalRecordCard$lambda$16(JournalRecord record, String formattedTime, j95 onFavoriteClick, j95 onCardClick, j95 onEditClick, j95 onShareClick, j95 onDeleteClick, int changed, bc3 composer, int ignored) {
+   public static Unit journalRecordCard$lambda$16(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onCardClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, int changed, bc3 composer, int ignored) {
       renderRecordCard(record, formattedTime, onFavoriteClick, onCardClick, onEditClick, onShareClick, onDeleteClick, composer, za9.a(changed | 1));
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Content of the badge surface: forwards to fulfillmentBadgeContent with the status colour
     * chosen in renderRecordCard.
     */
-   public static gtb fulfillmentBadge(long statusColor, JournalRecord record, bc3 composer, int changed) {
+   public static Unit fulfillmentBadge(long statusColor, JournalRecord record, bc3 composer, int changed) {
       return fulfillmentBadgeContent(statusColor, record, composer, changed);
    }
 
@@ -294,7 +300,7 @@ public abstract class JournalScreenKt {
    /**
     * Bridge for the record-list body captured in journalScreen's cached lambda.
     */
-   public static gtb recordListContent(List records, SimpleDateFormat format, l95 onRecordIdClick, l95 onRecordIdAltClick, l95 onRecordClick, l95 onRecordAltClick, l95 onRecordAltTwoClick, rp6 listScope) {
+   public static Unit recordListContent(List records, SimpleDateFormat format, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, rp6 listScope) {
       return journalScreen$lambda$37$lambda$32$lambda$33$lambda$31$lambda$29$lambda$26(records, format, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, listScope);
    }
 
@@ -302,15 +308,15 @@ public abstract class JournalScreenKt {
     * Restart body for journalSegment. Like the other restart entries, it sets force bit 0 and
     * keeps defaults as first passed.
     */
-   public static gtb journalSegmentRecompose(boolean selected, String title, j95 onClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
+   public static Unit journalSegmentRecompose(boolean selected, String title, Function0 onClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
       journalSegment(selected, title, onClick, modifier, composer, za9.a(changed | 1), defaults);
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Bridge from the empty-state button's content lambda to actionButtonLabel$lambda$39$lambda$38.
     */
-   public static gtb emptyJournalState$lambda$43$lambda$39(String actionLabel, tk9 buttonScope, bc3 composer, int changed) {
+   public static Unit emptyJournalState$lambda$43$lambda$39(String actionLabel, tk9 buttonScope, bc3 composer, int changed) {
       return actionButtonLabel$lambda$39$lambda$38(actionLabel, buttonScope, composer, changed);
    }
 
@@ -318,7 +324,7 @@ public abstract class JournalScreenKt {
     * Bridge for the first action button's label in journalScreen; forwards to the icon-and-text
     * body together with the state used for the badge check.
     */
-   public static gtb firstTabContent$lambda$19(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
+   public static Unit firstTabContent$lambda$19(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
       return journalScreen$lambda$37$lambda$32$lambda$24$lambda$23(state, buttonScope, composer, changed);
    }
 
@@ -327,7 +333,7 @@ public abstract class JournalScreenKt {
     * d() and I(). Both are centred on one line with 6 by 8 padding. The body runs unless changed &
     * 3 equals 2, the no-change case without the force bit.
     */
-   public static gtb segmentLabel$lambda$44(boolean selected, String title, bc3 composer, int changed) {
+   public static Unit segmentLabel$lambda$44(boolean selected, String title, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
          if (ec3.j()) {
             ec3.m(967329970, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalSegment.<anonymous> (JournalScreen.kt:280)");
@@ -358,7 +364,7 @@ public abstract class JournalScreenKt {
          composer.B();
       }
 
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -372,22 +378,22 @@ public abstract class JournalScreenKt {
    /**
     * Restart body for emptyJournalState; forces bit 0 of the original changed.
     */
-   public static gtb emptyJournalState$lambda$43(String title, String description, String actionLabel, j95 onAction, int changed, bc3 composer, int ignored) {
+   public static Unit emptyJournalState$lambda$43(String title, String description, String actionLabel, Function0 onAction, int changed, bc3 composer, int ignored) {
       emptyJournalState(title, description, actionLabel, onAction, composer, za9.a(changed | 1));
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Bridge for the answers-list body captured in journalScreen.
     */
-   public static gtb answerListContent(jf1 state, l95 onAnswerClick, rp6 listScope) {
+   public static Unit answerListContent(jf1 state, Function1 onAnswerClick, rp6 listScope) {
       return journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(state, onAnswerClick, listScope);
    }
 
    /**
     * Bridge for the favourite button's icon content.
     */
-   public static gtb favoriteIcon$lambda$45(JournalRecord record, bc3 composer, int changed) {
+   public static Unit favoriteIcon$lambda$45(JournalRecord record, bc3 composer, int changed) {
       return favoriteIcon$lambda$45$lambda$44(record, composer, changed);
    }
 
@@ -398,7 +404,7 @@ public abstract class JournalScreenKt {
     * buttons. Colours come from renderRecordCard: accentColor for the volume and statusColor for
     * the badge.
     */
-   public static gtb journalRecordCardContent(JournalRecord record, j95 onCardClick, long statusColor, long accentColor, String formattedTime, j95 onFavoriteClick, j95 onEditClick, j95 onShareClick, j95 onDeleteClick, bc3 composer, int changed) {
+   public static Unit journalRecordCardContent(JournalRecord record, Function0 onCardClick, long statusColor, long accentColor, String formattedTime, Function0 onFavoriteClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
          if (ec3.j()) {
             ec3.m(477783591, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous> (JournalScreen.kt:316)");
@@ -414,7 +420,7 @@ public abstract class JournalScreenKt {
          gd3 columnLocals = composer.H();
          lj7 columnMaterialized = ac3.f(composer, paddedModifier);
          nb3.a nodeFactory = nb3.u;
-         j95 columnConstructor = nodeFactory.k();
+         Function0 columnConstructor = nodeFactory.k();
          // Every layout node here repeats this sequence: aa3.d() runs when composer.v() is null,
          // and s() opens the node. n() reports first insertion, so l() creates the node with the
          // factory constructor; otherwise J() reuses it. The updater then writes the policy,
@@ -443,7 +449,7 @@ public abstract class JournalScreenKt {
          int headerKeyHash = Long.hashCode(aa3.b(composer, 0));
          gd3 headerLocals = composer.H();
          lj7 headerMaterialized = ac3.f(composer, headerModifier);
-         j95 headerConstructor = nodeFactory.k();
+         Function0 headerConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -467,7 +473,7 @@ public abstract class JournalScreenKt {
          int volumeKeyHash = Long.hashCode(aa3.b(composer, 0));
          gd3 volumeLocals = composer.H();
          lj7 volumeMaterialized = ac3.f(composer, modifierCompanion);
-         j95 volumeConstructor = nodeFactory.k();
+         Function0 volumeConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -507,7 +513,7 @@ public abstract class JournalScreenKt {
          // ClickRecordIdAlt, so tapping the badge reports the record id to onRecordIdAltClick.
          dua.b(ij2.o(sj2.a(modifierCompanion, fk9.a(50)), false, null, null, null, onCardClick, 15, null), fk9.a(50),
                bm2.p(statusColor, 0.12F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0.0F, 0.0F, null,
-               zr2.d(1336311634, true, (z95) (badgeComposer, badgeChanged) -> fulfillmentBadge(statusColor, record, (bc3) badgeComposer, (Integer) badgeChanged), composer, 54),
+               zr2.d(1336311634, true, (Function2) (badgeComposer, badgeChanged) -> fulfillmentBadge(statusColor, record, (bc3) badgeComposer, (Integer) badgeChanged), composer, 54),
                composer, 12582912, 120);
          // Closes the header row; the remaining children go into the outer column.
          composer.S();
@@ -544,7 +550,7 @@ public abstract class JournalScreenKt {
          int footerKeyHash = Long.hashCode(aa3.b(composer, 0));
          gd3 footerLocals = composer.H();
          lj7 footerMaterialized = ac3.f(composer, footerModifier);
-         j95 footerConstructor = nodeFactory.k();
+         Function0 footerConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -567,7 +573,7 @@ public abstract class JournalScreenKt {
          // RecordItemContent these reach onRecordIdClick (with the id), then onRecordClick,
          // onRecordAltClick and onRecordAltTwoClick (with the whole record).
          sq5.c(onFavoriteClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null,
-               zr2.d(838392600, true, (z95) (iconComposer, iconChanged) -> favoriteIcon$lambda$45(record, (bc3) iconComposer, (Integer) iconChanged), composer, 54),
+               zr2.d(838392600, true, (Function2) (iconComposer, iconChanged) -> favoriteIcon$lambda$45(record, (bc3) iconComposer, (Integer) iconChanged), composer, 54),
                composer, 1572912, 60);
          lj7 editModifier = fca.p(modifierCompanion, qa4.m(36.0F));
          x53 icons = x53.a;
@@ -584,13 +590,13 @@ public abstract class JournalScreenKt {
          composer.B();
       }
 
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Bridge for the second action button's label; forwards to the q54.a icon body.
     */
-   public static gtb secondTabContent(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
+   public static Unit secondTabContent(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
       return journalScreen$lambda$37$lambda$32$lambda$25$lambda$24(state, buttonScope, composer, changed);
    }
 
@@ -598,9 +604,9 @@ public abstract class JournalScreenKt {
     * Restart body for journalScreen. It forces bit 0 and passes defaults through, so an omitted
     * modifier is still replaced by lj7.a_4.
     */
-   public static gtb journalScreen$lambda$37(jf1 state, l95 onRecordIdClick, l95 onRecordIdAltClick, l95 onRecordClick, l95 onRecordAltClick, l95 onRecordAltTwoClick, j95 onEmptyStateAction, l95 onAnswerClick, j95 onFavoriteClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
+   public static Unit journalScreen$lambda$37(jf1 state, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, Function0 onEmptyStateAction, Function1 onAnswerClick, Function0 onFavoriteClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
       journalScreen(state, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, onEmptyStateAction, onAnswerClick, onFavoriteClick, modifier, composer, za9.a(changed | 1), defaults);
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -609,7 +615,7 @@ public abstract class JournalScreenKt {
     * padding. Fields are title 1-3, description 4-6, actionLabel 7-9 and onAction 10-12, checked
     * with the same 1170 rule as journalSegment.
     */
-   private static final void emptyJournalState(String title, String description, String actionLabel, j95 onAction, bc3 parentComposer, int changed) {
+   private static final void emptyJournalState(String title, String description, String actionLabel, Function0 onAction, bc3 parentComposer, int changed) {
       int dirty = changed;
       bc3 composer = parentComposer.q(-1463519633);
       if ((changed & 6) == 0) {
@@ -640,7 +646,7 @@ public abstract class JournalScreenKt {
          gd3 columnLocals = composer.H();
          lj7 columnMaterialized = ac3.f(composer, columnModifier);
          nb3.a nodeFactory = nb3.u;
-         j95 columnConstructor = nodeFactory.k();
+         Function0 columnConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -677,7 +683,7 @@ public abstract class JournalScreenKt {
             // dirty >> 9 & 0xe moves onAction's field from bits 10-12 to bits 1-3, the button's
             // first-argument slot.
             j72.e(onAction, null, false, fk9.a(50), null, null, null, null, null,
-                  zr2.d(727858032, true, (ba5) (buttonScope, buttonComposer, buttonChanged) -> emptyJournalState$lambda$43$lambda$39(actionLabel, (tk9) buttonScope, (bc3) buttonComposer, (Integer) buttonChanged), composer, 54),
+                  zr2.d(727858032, true, (Function3) (buttonScope, buttonComposer, buttonChanged) -> emptyJournalState$lambda$43$lambda$39(actionLabel, (tk9) buttonScope, (bc3) buttonComposer, (Integer) buttonChanged), composer, 54),
                   composer, dirty >> 9 & 0xe | 0x30000000, 502);
             composer.K();
          } else {
@@ -703,7 +709,7 @@ public abstract class JournalScreenKt {
     * Empty-state button label: actionLabel in weight a(), with the same 0x11/16 skip rule as the
     * action-button labels.
     */
-   private static final gtb actionButtonLabel$lambda$39$lambda$38(String actionLabel, tk9 buttonScope, bc3 composer, int changed) {
+   private static final Unit actionButtonLabel$lambda$39$lambda$38(String actionLabel, tk9 buttonScope, bc3 composer, int changed) {
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
          if (ec3.j()) {
             ec3.m(727858032, changed, -1, "com.norbelia.answer.tool.ui.screens.EmptyJournalState.<anonymous>.<anonymous> (JournalScreen.kt:475)");
@@ -717,7 +723,7 @@ public abstract class JournalScreenKt {
          composer.B();
       }
 
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -725,7 +731,7 @@ public abstract class JournalScreenKt {
     * journalRecordCardContent. Seven argument fields run from bit 1 on. Bit 8 of changed chooses
     * how record is compared: U when clear, k when set.
     */
-   private static final void renderRecordCard(JournalRecord record, String formattedTime, j95 onFavoriteClick, j95 onCardClick, j95 onEditClick, j95 onShareClick, j95 onDeleteClick, bc3 parentComposer, int changed) {
+   private static final void renderRecordCard(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onCardClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, bc3 parentComposer, int changed) {
       int dirty = changed;
       bc3 composer = parentComposer.q(1095333196);
       if ((changed & 6) == 0) {
@@ -804,7 +810,7 @@ public abstract class JournalScreenKt {
          h22 cardBorder = i22.a(qa4.m(0.8F), theme.a(composer, 6).O());
          long badgeColor = statusColor;
          dua.b(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-               zr2.d(477783591, true, (z95) (cardComposer, cardChanged) -> journalRecordCardContent(record, onCardClick, badgeColor, accentColor, formattedTime, onFavoriteClick, onEditClick, onShareClick, onDeleteClick, (bc3) cardComposer, (Integer) cardChanged), composer, 54),
+               zr2.d(477783591, true, (Function2) (cardComposer, cardChanged) -> journalRecordCardContent(record, onCardClick, badgeColor, accentColor, formattedTime, onFavoriteClick, onEditClick, onShareClick, onDeleteClick, (bc3) cardComposer, (Integer) cardChanged), composer, 54),
                composer, 12582918, 56);
          if (ec3.j()) {
             ec3.l();
@@ -826,7 +832,7 @@ public abstract class JournalScreenKt {
     * fulfillment's label string at size 11. Both are tinted statusColor, the same colour the
     * caller used for the 0.12 background.
     */
-   private static final gtb fulfillmentBadgeContent(long statusColor, JournalRecord record, bc3 composer, int changed) {
+   private static final Unit fulfillmentBadgeContent(long statusColor, JournalRecord record, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
          if (ec3.j()) {
             ec3.m(1336311634, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:356)");
@@ -840,7 +846,7 @@ public abstract class JournalScreenKt {
          gd3 rowLocals = composer.H();
          lj7 rowMaterialized = ac3.f(composer, badgeModifier);
          nb3.a nodeFactory = nb3.u;
-         j95 rowConstructor = nodeFactory.k();
+         Function0 rowConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -869,7 +875,7 @@ public abstract class JournalScreenKt {
          composer.B();
       }
 
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -877,7 +883,7 @@ public abstract class JournalScreenKt {
     * tint is the theme's P() for favourites and I() otherwise, read under separate group keys and
     * closed by one shared K().
     */
-   private static final gtb favoriteIcon$lambda$45$lambda$44(JournalRecord record, bc3 composer, int changed) {
+   private static final Unit favoriteIcon$lambda$45$lambda$44(JournalRecord record, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
          if (ec3.j()) {
             ec3.m(838392600, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:409)");
@@ -902,7 +908,7 @@ public abstract class JournalScreenKt {
          composer.B();
       }
 
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -912,7 +918,7 @@ public abstract class JournalScreenKt {
     * onAnswerClick only reaches the answers list. onEmptyStateAction drives both the first action
     * button and the empty-answers button.
     */
-   public static final void journalScreen(jf1 state, l95 onRecordIdClick, l95 onRecordIdAltClick, l95 onRecordClick, l95 onRecordAltClick, l95 onRecordAltTwoClick, j95 onEmptyStateAction, l95 onAnswerClick, j95 onFavoriteClick, lj7 modifier, bc3 parentComposer, int changed, int defaults) {
+   public static final void journalScreen(jf1 state, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, Function0 onEmptyStateAction, Function1 onAnswerClick, Function0 onFavoriteClick, lj7 modifier, bc3 parentComposer, int changed, int defaults) {
       int dirty = changed;
       bc3 composer = parentComposer.q(22519210);
       // Bit 8 of changed selects how state is compared: U when clear, k when set.
@@ -984,13 +990,13 @@ public abstract class JournalScreenKt {
          Object tabStateFactory = composer.f();
          bc3.a composerCompanion = bc3.a_4;
          if (tabStateFactory == composerCompanion.a()) {
-            tabStateFactory = (j95) () -> createTabState();
+            tabStateFactory = (Function0) () -> createTabState();
             composer.L(tabStateFactory);
          }
 
          // The tab index holder comes from ee9.d with no inputs and that factory. createTabState
          // seeds it with 0, so the screen opens on the state.n() records.
-         un7 tabState = (un7) ee9.d(saveInputs, (j95) tabStateFactory, composer, 48);
+         un7 tabState = (un7) ee9.d(saveInputs, (Function0) tabStateFactory, composer, 48);
          Object cachedFormat = composer.f();
          if (cachedFormat == composerCompanion.a()) {
             // The formatter is created once, cached in the slot and shared by every record row;
@@ -1011,7 +1017,7 @@ public abstract class JournalScreenKt {
          gd3 columnLocals = composer.H();
          lj7 columnMaterialized = ac3.f(composer, columnModifier);
          nb3.a nodeFactory = nb3.u;
-         j95 columnConstructor = nodeFactory.k();
+         Function0 columnConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -1038,7 +1044,7 @@ public abstract class JournalScreenKt {
          int tabRowKeyHash = Long.hashCode(aa3.b(composer, 0));
          gd3 tabRowLocals = composer.H();
          lj7 tabRowMaterialized = ac3.f(composer, tabRowModifier);
-         j95 tabRowConstructor = nodeFactory.k();
+         Function0 tabRowConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -1066,7 +1072,7 @@ public abstract class JournalScreenKt {
          int segmentsKeyHash = Long.hashCode(aa3.b(composer, 0));
          gd3 segmentsLocals = composer.H();
          lj7 segmentsMaterialized = ac3.f(composer, segmentsModifier);
-         j95 segmentsConstructor = nodeFactory.k();
+         Function0 segmentsConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -1095,33 +1101,33 @@ public abstract class JournalScreenKt {
          boolean firstTabChanged = composer.U(tabState);
          Object selectFirst = composer.f();
          if (firstTabChanged || selectFirst == composerCompanion.a()) {
-            selectFirst = (j95) () -> selectFirstTab$lambda$20(tabState);
+            selectFirst = (Function0) () -> selectFirstTab$lambda$20(tabState);
             composer.L(selectFirst);
          }
 
          // Each segment gets the same 1.0F share. changed is 0, so journalSegment compares every
          // argument itself, and defaults is 0, so the passed modifier is used.
-         journalSegment(firstSelected, firstTitle, (j95) selectFirst, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         journalSegment(firstSelected, firstTitle, (Function0) selectFirst, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
          boolean secondSelected = selectedTab(tabState) == 1;
          String secondTitle = lpa.a(g79.L0, composer, 0) + " (" + state.l().size() + ")";
          boolean secondTabChanged = composer.U(tabState);
          Object selectSecond = composer.f();
          if (secondTabChanged || selectSecond == composerCompanion.a()) {
-            selectSecond = (j95) () -> selectSecondTab$lambda$21(tabState);
+            selectSecond = (Function0) () -> selectSecondTab$lambda$21(tabState);
             composer.L(selectSecond);
          }
 
-         journalSegment(secondSelected, secondTitle, (j95) selectSecond, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         journalSegment(secondSelected, secondTitle, (Function0) selectSecond, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
          boolean thirdSelected = selectedTab(tabState) == 2;
          String thirdTitle = lpa.a(g79.K0, composer, 0) + " (" + state.f().size() + ")";
          boolean thirdTabChanged = composer.U(tabState);
          Object selectThird = composer.f();
          if (thirdTabChanged || selectThird == composerCompanion.a()) {
-            selectThird = (j95) () -> selectThirdTab$lambda$22(tabState);
+            selectThird = (Function0) () -> selectThirdTab$lambda$22(tabState);
             composer.L(selectThird);
          }
 
-         journalSegment(thirdSelected, thirdTitle, (j95) selectThird, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         journalSegment(thirdSelected, thirdTitle, (Function0) selectThird, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
          // Closes the segment group, then the tab row.
          composer.S();
          composer.S();
@@ -1131,7 +1137,7 @@ public abstract class JournalScreenKt {
          int buttonRowKeyHash = Long.hashCode(aa3.b(composer, 0));
          gd3 buttonRowLocals = composer.H();
          lj7 buttonRowMaterialized = ac3.f(composer, buttonRowModifier);
-         j95 buttonRowConstructor = nodeFactory.k();
+         Function0 buttonRowConstructor = nodeFactory.k();
          if (composer.v() == null) {
             aa3.d();
          }
@@ -1154,13 +1160,13 @@ public abstract class JournalScreenKt {
          // onEmptyStateAction's field (bits 19-21) into the button's first slot.
          j72.f(onEmptyStateAction, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, fk9.c(qa4.m(12.0F)), null, null, null,
                uc8.f(qa4.m(10.0F), qa4.m(10.0F)), null,
-               zr2.d(1061956973, true, (ba5) (buttonScope, buttonComposer, buttonChanged) -> firstTabContent$lambda$19(state, (tk9) buttonScope, (bc3) buttonComposer, (Integer) buttonChanged), composer, 54),
+               zr2.d(1061956973, true, (Function3) (buttonScope, buttonComposer, buttonChanged) -> firstTabContent$lambda$19(state, (tk9) buttonScope, (bc3) buttonComposer, (Integer) buttonChanged), composer, 54),
                composer, dirty >> 18 & 0xe | 0x30c00000, 372);
          // Second action button: onFavoriteClick through j72.e; dirty >> 24 & 0xe moves that
          // callback's field (bits 25-27) into the first slot.
          j72.e(onFavoriteClick, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, fk9.c(qa4.m(12.0F)), null, null, null,
                uc8.f(qa4.m(10.0F), qa4.m(10.0F)), null,
-               zr2.d(-1151240341, true, (ba5) (buttonScope, buttonComposer, buttonChanged) -> secondTabContent(state, (tk9) buttonScope, (bc3) buttonComposer, (Integer) buttonChanged), composer, 54),
+               zr2.d(-1151240341, true, (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondTabContent(state, (tk9) buttonScope, (bc3) buttonComposer, (Integer) buttonChanged), composer, 54),
                composer, dirty >> 24 & 0xe | 0x30c00000, 372);
          composer.S();
          hja.a(fca.i(modifierCompanion, qa4.m(12.0F)), composer, 6);
@@ -1190,11 +1196,11 @@ public abstract class JournalScreenKt {
                      | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
                Object answerContent = composer.f();
                if (answersChanged != 0 || answerContent == composerCompanion.a()) {
-                  answerContent = (l95) listScope -> answerListContent(state, onAnswerClick, (rp6) listScope);
+                  answerContent = (Function1) listScope -> answerListContent(state, onAnswerClick, (rp6) listScope);
                   composer.L(answerContent);
                }
 
-               yi6.c(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (l95) answerContent, composer, 24966, 490);
+               yi6.c(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (Function1) answerContent, composer, 24966, 490);
                composer.K();
             }
 
@@ -1223,12 +1229,12 @@ public abstract class JournalScreenKt {
                      | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
                Object recordContent = composer.f();
                if (recordsChanged || recordContent == composerCompanion.a()) {
-                  l95 content = listScope -> recordListContent(records, format, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, (rp6) listScope);
+                  Function1 content = listScope -> recordListContent(records, format, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, (rp6) listScope);
                   composer.L(content);
                   recordContent = content;
                }
 
-               yi6.c(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (l95) recordContent, composer, 24966, 490);
+               yi6.c(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (Function1) recordContent, composer, 24966, 490);
                composer.K();
             }
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class NullContentType implements l95 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullContentType implements Function1 {
    public static final NullContentType INSTANCE = new NullContentType();
 
    @Override

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class NullRecordKeyType implements l95 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullRecordKeyType implements Function1 {
    public static final NullRecordKeyType INSTANCE = new NullRecordKeyType();
 
    @Override

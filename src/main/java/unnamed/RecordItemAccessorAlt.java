@@ -6,11 +6,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class RecordItemAccessorAlt implements l95 {
-   final l95 typeOf;
+import kotlin.jvm.functions.Function1;
+
+public final class RecordItemAccessorAlt implements Function1 {
+   final Function1 typeOf;
    final List items;
 
-   public RecordItemAccessorAlt(l95 typeOf, List items) {
+   public RecordItemAccessorAlt(Function1 typeOf, List items) {
       this.typeOf = typeOf;
       this.items = items;
    }

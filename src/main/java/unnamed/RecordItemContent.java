@@ -13,19 +13,24 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public final class RecordItemContent implements ca5 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class RecordItemContent implements Function4 {
    final List items;
    /**
     * The cached instance that journalScreen stores in its slot; every row formats through it.
     */
    final SimpleDateFormat format;
-   final l95 onRecordIdClick;
-   final l95 onRecordIdAltClick;
-   final l95 onRecordClick;
-   final l95 onRecordAltClick;
-   final l95 onRecordAltTwoClick;
+   final Function1 onRecordIdClick;
+   final Function1 onRecordIdAltClick;
+   final Function1 onRecordClick;
+   final Function1 onRecordAltClick;
+   final Function1 onRecordAltTwoClick;
 
-   public RecordItemContent(List items, SimpleDateFormat format, l95 onRecordIdClick, l95 onRecordIdAltClick, l95 onRecordClick, l95 onRecordAltClick, l95 onRecordAltTwoClick) {
+   public RecordItemContent(List items, SimpleDateFormat format, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick) {
       this.items = items;
       this.format = format;
       this.onRecordIdClick = onRecordIdClick;
@@ -73,7 +78,7 @@ public final class RecordItemContent implements ca5 {
             composer.L(idClick);
          }
 
-         j95 onIdClick = (j95) idClick;
+         Function0 onIdClick = (Function0) idClick;
          boolean idAltClickChanged = composer.U(this.onRecordIdAltClick) | composer.k(record);
          Object idAltClick = composer.f();
          if (idAltClickChanged || idAltClick == bc3.a_4.a()) {
@@ -81,7 +86,7 @@ public final class RecordItemContent implements ca5 {
             composer.L(idAltClick);
          }
 
-         j95 onIdAltClick = (j95) idAltClick;
+         Function0 onIdAltClick = (Function0) idAltClick;
          boolean recordClickChanged = composer.U(this.onRecordClick) | composer.k(record);
          Object recordClick = composer.f();
          if (recordClickChanged || recordClick == bc3.a_4.a()) {
@@ -89,7 +94,7 @@ public final class RecordItemContent implements ca5 {
             composer.L(recordClick);
          }
 
-         j95 onClick = (j95) recordClick;
+         Function0 onClick = (Function0) recordClick;
          boolean recordAltClickChanged = composer.U(this.onRecordAltClick) | composer.k(record);
          Object recordAltClick = composer.f();
          if (recordAltClickChanged || recordAltClick == bc3.a_4.a()) {
@@ -97,7 +102,7 @@ public final class RecordItemContent implements ca5 {
             composer.L(recordAltClick);
          }
 
-         j95 onAltClick = (j95) recordAltClick;
+         Function0 onAltClick = (Function0) recordAltClick;
          boolean recordAltTwoClickChanged = composer.U(this.onRecordAltTwoClick) | composer.k(record);
          Object recordAltTwoClick = composer.f();
          if (recordAltTwoClickChanged || recordAltTwoClick == bc3.a_4.a()) {
@@ -107,7 +112,7 @@ public final class RecordItemContent implements ca5 {
 
          // The five actions land in showRecordCard's favourite, card, edit, share and delete
          // positions in that order; changed is JournalRecord.$stable.
-         JournalScreenKt.showRecordCard(record, formattedTime, onIdClick, onIdAltClick, onClick, onAltClick, (j95) recordAltTwoClick, composer, JournalRecord.$stable);
+         JournalScreenKt.showRecordCard(record, formattedTime, onIdClick, onIdAltClick, onClick, onAltClick, (Function0) recordAltTwoClick, composer, JournalRecord.$stable);
          composer.K();
          if (ec3.j()) {
             ec3.l();
@@ -122,6 +127,6 @@ public final class RecordItemContent implements ca5 {
    @Override
    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
       this.recordItemContent((ol6) itemScope, ((Number) index).intValue(), (bc3) composer, ((Number) changed).intValue());
-      return gtb.a;
+      return Unit.INSTANCE;
    }
 }

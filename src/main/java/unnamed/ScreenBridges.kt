@@ -1,7 +1,7 @@
 /*
  * The bridges from the root screen to the compiled journal and studio screens: each builds the
- * screen's state from UiState and hands the root's callbacks on, as the screen's function types
- * and in the screen's positional order, with the current composer.
+ * screen's state from UiState and hands the root's callbacks on in the screen's positional order,
+ * with the current composer.
  */
 package unnamed
 
@@ -36,19 +36,19 @@ fun DesignSettings(
 ) {
     StudioScreenKt.StudioScreen(
         StudioUiState.of(state),
-        l95 { onSkin(it as CardSkinId) },
-        l95 { onRatio(it as CardAspectRatio) },
-        l95 { onFont(it as CardFontStyle) },
-        j95 { onQuestionToggle() },
-        j95 { onHintToggle() },
-        j95 { onDateSealToggle() },
-        j95 { onWatermarkToggle() },
-        l95 { onFooter(it as String) },
-        j95 { onPreview() },
-        j95 { onExport() },
-        l95 { onArtifact(it as ExportArtifact) },
-        j95 { onInvite() },
-        j95 { onTrialQuota() },
+        onSkin,
+        onRatio,
+        onFont,
+        onQuestionToggle,
+        onHintToggle,
+        onDateSealToggle,
+        onWatermarkToggle,
+        onFooter,
+        onPreview,
+        onExport,
+        onArtifact,
+        onInvite,
+        onTrialQuota,
         lj7(modifier),
         bc3.of(currentComposer),
         0,
@@ -77,14 +77,14 @@ fun AnswerRootEntry(
 ) {
     JournalScreenKt.journalScreen(
         jf1.of(state),
-        l95 { onFavorite(it as String) },
-        l95 { onFulfillment(it as String) },
-        l95 { onCopy(it as JournalRecord) },
-        l95 { onOpenInCard(it as JournalRecord) },
-        l95 { onDelete(it as JournalRecord) },
-        j95 { onAddAnswer() },
-        l95 { onDeleteAnswer(it as AnswerEntry) },
-        j95 { onExport() },
+        onFavorite,
+        onFulfillment,
+        onCopy,
+        onOpenInCard,
+        onDelete,
+        onAddAnswer,
+        onDeleteAnswer,
+        onExport,
         lj7(modifier),
         bc3.of(currentComposer),
         0,

@@ -17,6 +17,12 @@ import com.norbelia.answer.tool.model.CardSkinSpec;
 import com.norbelia.answer.tool.model.ExportArtifact;
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // 工作室卡片预览与设置表单；接收 UI 状态并通过回调传出用户操作。
 public abstract class StudioScreenKt {
 
@@ -26,7 +32,7 @@ public abstract class StudioScreenKt {
      * isMembershipEnabled and isPro, so the badge follows those two flags and not the toggle's
      * current value.
      */
-    private static final gtb watermarkFreeItem(StudioUiState state, bc3 composer, int changed) {
+    private static final Unit watermarkFreeItem(StudioUiState state, bc3 composer, int changed) {
         // D's first argument is false only when the two low bits of changed are exactly binary 10.
         // For example, changed 2 gives false, while 0, 1 or 3 give true. On false the else branch
         // calls composer.B and nothing is emitted.
@@ -51,7 +57,7 @@ public abstract class StudioScreenKt {
             gd3 locals = composer.H();
             lj7 rowModifier = ac3.f(composer, baseModifier);
             nb3.a node = nb3.u;
-            j95 factory = node.k();
+            Function0 factory = node.k();
             // When composer.v() returns null, aa3.d() is called first; the node is still opened
             // afterwards.
             if(composer.v() == null) {
@@ -101,7 +107,7 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,7 +116,7 @@ public abstract class StudioScreenKt {
      * uses the shared placeholder. The shown text comes only from state, so an edit appears after
      * the caller updates StudioUiState and this body runs again.
      */
-    private static final gtb signatureInput(StudioUiState state, l95 onSignatureChange, bc3 composer, int changed) {
+    private static final Unit signatureInput(StudioUiState state, Function1 onSignatureChange, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
             if(ec3.j()) {
                 ec3.m(-891351697, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:371)");
@@ -130,22 +136,22 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry lambda body used by StudioScreen's scope.a. It calls StudioScreen again with the
      * same arguments and default0, passing changed with bit 0 forced on through za9.a(changed |
-     * 1), while changed1 goes through za9.a without that bit added. It returns gtb.a so it fits
+     * 1), while changed1 goes through za9.a without that bit added. It returns Unit.INSTANCE so it fits
      * the two-argument lambda shape.
      */
-    public static gtb studioScreenRecompose(StudioUiState state, l95 onSkinClick, l95 onAspectRatioClick, l95 onFontStyleClick, j95 onQuestionToggle, j95 onHintToggle, j95 onDateSealToggle, j95 onWatermarkToggle, l95 onSignatureChange, j95 onPreviewClick, j95 onExportClick, l95 onArtifactClick, j95 onInviteVipClick, j95 onTrialQuotaClick, lj7 modifier, int changed, int changed1, int default0, bc3 composer, int force) {
+    public static Unit studioScreenRecompose(StudioUiState state, Function1 onSkinClick, Function1 onAspectRatioClick, Function1 onFontStyleClick, Function0 onQuestionToggle, Function0 onHintToggle, Function0 onDateSealToggle, Function0 onWatermarkToggle, Function1 onSignatureChange, Function0 onPreviewClick, Function0 onExportClick, Function1 onArtifactClick, Function0 onInviteVipClick, Function0 onTrialQuotaClick, lj7 modifier, int changed, int changed1, int default0, bc3 composer, int force) {
         StudioScreenKt.StudioScreen(state, onSkinClick, onAspectRatioClick, onFontStyleClick, onQuestionToggle, onHintToggle, onDateSealToggle, onWatermarkToggle, onSignatureChange, onPreviewClick, onExportClick, onArtifactClick, onInviteVipClick, onTrialQuotaClick, modifier, composer, za9.a(changed | 1), za9.a(changed1), default0);
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     // 统一承载卡片预览、预览/导出按钮、试用额度、导出结果和设置卡片。
-    public static final void StudioScreen(StudioUiState state, l95 onSkinClick, l95 onAspectRatioClick, l95 onFontStyleClick, j95 onQuestionToggle, j95 onHintToggle, j95 onDateSealToggle, j95 onWatermarkToggle, l95 onSignatureChange, j95 onPreviewClick, j95 onExportClick, l95 onArtifactClick, j95 onInviteVipClick, j95 onTrialQuotaClick, lj7 modifier, bc3 parentComposer, int changed, int changed1, int default0) {
+    public static final void StudioScreen(StudioUiState state, Function1 onSkinClick, Function1 onAspectRatioClick, Function1 onFontStyleClick, Function0 onQuestionToggle, Function0 onHintToggle, Function0 onDateSealToggle, Function0 onWatermarkToggle, Function1 onSignatureChange, Function0 onPreviewClick, Function0 onExportClick, Function1 onArtifactClick, Function0 onInviteVipClick, Function0 onTrialQuotaClick, lj7 modifier, bc3 parentComposer, int changed, int changed1, int default0) {
         // dirty collects one 3-bit slot per parameter, starting at bit 1. In a slot, 4 means the
         // compare call returned true and 2 means it returned false. A slot already nonzero in
         // changed is kept as given and not compared.
@@ -274,7 +280,7 @@ public abstract class StudioScreenKt {
             gd3 columnLocals = composer.H();
             lj7 columnModifier = ac3.f(composer, scrollModifier);
             nb3.a node = nb3.u;
-            j95 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -306,7 +312,7 @@ public abstract class StudioScreenKt {
             int buttonRowHash = Long.hashCode(aa3.b(composer, 0));
             gd3 buttonRowLocals = composer.H();
             lj7 buttonRowLayout = ac3.f(composer, buttonRowModifier);
-            j95 buttonRowFactory = node.k();
+            Function0 buttonRowFactory = node.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -335,7 +341,7 @@ public abstract class StudioScreenKt {
             // 0xE & dirty1 forwards onExportClick's slot as is, because it already sits in bits
             // 1–2. The label lambda captures state, so its icon, text and badge follow isExporting
             // and requiresProExport.
-            j72.e(onExportClick, fca.i(tk9.b(rowScope, baseModifier, 1.0f, false, 2, null), qa4.m(48.0f)), exportEnabled, fk9.c(qa4.m(14.0f)), null, null, null, null, null, zr2.d(1250682259, true, (ba5) (given0, given1, given2) -> StudioScreenKt.proExportLabel(state, (tk9) given0, (bc3) given1, (Integer) given2), composer, 54), composer, 0x30000000 | 0xE & dirty1, 496);
+            j72.e(onExportClick, fca.i(tk9.b(rowScope, baseModifier, 1.0f, false, 2, null), qa4.m(48.0f)), exportEnabled, fk9.c(qa4.m(14.0f)), null, null, null, null, null, zr2.d(1250682259, true, (Function3) (given0, given1, given2) -> StudioScreenKt.proExportLabel(state, (tk9) given0, (bc3) given1, (Integer) given2), composer, 54), composer, 0x30000000 | 0xE & dirty1, 496);
             // Closes the button row. Everything after this is a direct child of the root column
             // again.
             composer.S();
@@ -351,7 +357,7 @@ public abstract class StudioScreenKt {
                 int quotaHash = Long.hashCode(aa3.b(composer, 0));
                 gd3 quotaLocals = composer.H();
                 lj7 quotaLayout = ac3.f(composer, quotaModifier);
-                j95 quotaFactory = node.k();
+                Function0 quotaFactory = node.k();
                 if(composer.v() == null) {
                     aa3.d();
                 }
@@ -390,7 +396,7 @@ public abstract class StudioScreenKt {
                 // A full-width surface with a 16-rounded shape and theme color V, whose content is
                 // artifactRow. The lambda captures this artifact local, so the row shows exactly
                 // the artifact checked for null here.
-                dua.b(fca.h(baseModifier, 0.0f, 1, null), fk9.c(qa4.m(16.0f)), m77.a.a(composer, 6).V(), 0L, 0.0f, 0.0f, null, zr2.d(-1233629204, true, (z95) (given0, given1) -> StudioScreenKt.artifactRow(onArtifactClick, artifact, (bc3) given0, (Integer) given1), composer, 54), composer, 12582918, 120);
+                dua.b(fca.h(baseModifier, 0.0f, 1, null), fk9.c(qa4.m(16.0f)), m77.a.a(composer, 6).V(), 0L, 0.0f, 0.0f, null, zr2.d(-1233629204, true, (Function2) (given0, given1) -> StudioScreenKt.artifactRow(onArtifactClick, artifact, (bc3) given0, (Integer) given1), composer, 54), composer, 12582918, 120);
                 // The invite card needs three facts together: an artifact exists, membership is
                 // enabled, and the invite reward is not yet claimed.
                 if(state.isMembershipEnabled() && !state.isInviteVipClaimed()) {
@@ -421,7 +427,7 @@ public abstract class StudioScreenKt {
             // color O. Its body, designSettingsSection, takes onFontStyleClick after the four
             // toggle callbacks, unlike StudioScreen's order, so argument edits must follow that
             // order.
-            dua.b(settingsModifier, settingsShape, theme.a(composer, 6).Y(), 0L, 0.0f, 0.0f, i22.a(qa4.m(0.8f), theme.a(composer, 6).O()), zr2.d(1078028570, true, (z95) (given0, given1) -> StudioScreenKt.designSettingsSection(state, onSkinClick, onAspectRatioClick, onQuestionToggle, onHintToggle, onDateSealToggle, onWatermarkToggle, onFontStyleClick, onSignatureChange, (bc3) given0, (Integer) given1), composer, 54), composer, 12582918, 56);
+            dua.b(settingsModifier, settingsShape, theme.a(composer, 6).Y(), 0L, 0.0f, 0.0f, i22.a(qa4.m(0.8f), theme.a(composer, 6).O()), zr2.d(1078028570, true, (Function2) (given0, given1) -> StudioScreenKt.designSettingsSection(state, onSkinClick, onAspectRatioClick, onQuestionToggle, onHintToggle, onDateSealToggle, onWatermarkToggle, onFontStyleClick, onSignatureChange, (bc3) given0, (Integer) given1), composer, 54), composer, 12582918, 56);
             // Closes the root column. Every s() in this method is matched by an S() before this
             // point.
             composer.S();
@@ -454,7 +460,7 @@ public abstract class StudioScreenKt {
      * exportButton from requiresProExport alone, so a Pro user still sees the Pro wording. A badge
      * follows only when Pro export is required, membership is enabled and the user is not Pro.
      */
-    private static final gtb proExportLabel(StudioUiState state, tk9 rowScope, bc3 composer, int changed) {
+    private static final Unit proExportLabel(StudioUiState state, tk9 rowScope, bc3 composer, int changed) {
         // rowScope is only null-checked; the content places its children without using it.
         rowScope.getClass();
         // Here the mask is 17 (bits 0 and 4) because the row scope takes the first slot. D's first
@@ -508,7 +514,7 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -517,7 +523,7 @@ public abstract class StudioScreenKt {
      * The click lambda is kept through composer.f and composer.L, and is rebuilt only when the
      * callback or artifact reports a change.
      */
-    private static final gtb artifactRow(l95 onArtifactClick, ExportArtifact artifact, bc3 composer, int changed) {
+    private static final Unit artifactRow(Function1 onArtifactClick, ExportArtifact artifact, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
             if(ec3.j()) {
                 ec3.m(-1233629204, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous> (StudioScreen.kt:166)");
@@ -534,7 +540,7 @@ public abstract class StudioScreenKt {
             gd3 rowLocals = composer.H();
             lj7 rowLayout = ac3.f(composer, rowModifier);
             nb3.a node = nb3.u;
-            j95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -565,7 +571,7 @@ public abstract class StudioScreenKt {
             int columnHash = Long.hashCode(aa3.b(composer, 0));
             gd3 columnLocals = composer.H();
             lj7 columnLayout = ac3.f(composer, textColumnModifier);
-            j95 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -605,11 +611,11 @@ public abstract class StudioScreenKt {
             // A new lambda is made only when invalid is true or f() returned bc3.a_4.a().
             // Otherwise the object from f() is reused for the button.
             if(invalid || onClick == bc3.a_4.a()) {
-                onClick = (j95) () -> StudioScreenKt.onArtifactClick(onArtifactClick, artifact);
+                onClick = (Function0) () -> StudioScreenKt.onArtifactClick(onArtifactClick, artifact);
                 composer.L(onClick);
             }
 
-            j72.e((j95) onClick, null, false, fk9.a(50), null, null, null, uc8.f(qa4.m(12.0f), qa4.m(6.0f)), null, StudioScreenSingletons.INSTANCE.artifactButtonContent(), composer, 817889280, 374);
+            j72.e((Function0) onClick, null, false, fk9.a(50), null, null, null, uc8.f(qa4.m(12.0f), qa4.m(6.0f)), null, StudioScreenSingletons.INSTANCE.artifactButtonContent(), composer, 817889280, 374);
             // Closes the row opened above; the text column was already closed before the button.
             composer.S();
             if(ec3.j()) {
@@ -620,19 +626,19 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the whole artifact, unlike onSkinClick, which sends only the skin id.
      */
-    private static final gtb onArtifactClick(l95 onArtifactClick, ExportArtifact artifact) {
+    private static final Unit onArtifactClick(Function1 onArtifactClick, ExportArtifact artifact) {
         onArtifactClick.invoke(artifact);
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     // 设置卡片：封面皮肤、卡片比例、字体与显示开关、签名。
-    private static final gtb designSettingsSection(StudioUiState state, l95 onSkinClick, l95 onAspectRatioClick, j95 onQuestionToggle, j95 onHintToggle, j95 onDateSealToggle, j95 onWatermarkToggle, l95 onFontStyleClick, l95 onSignatureChange, bc3 composer, int changed) {
+    private static final Unit designSettingsSection(StudioUiState state, Function1 onSkinClick, Function1 onAspectRatioClick, Function0 onQuestionToggle, Function0 onHintToggle, Function0 onDateSealToggle, Function0 onWatermarkToggle, Function1 onFontStyleClick, Function1 onSignatureChange, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
             if(ec3.j()) {
                 ec3.m(1078028570, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous> (StudioScreen.kt:222)");
@@ -651,7 +657,7 @@ public abstract class StudioScreenKt {
             gd3 density = composer.H();
             lj7 columnModifier = ac3.f(composer, paddedModifier);
             nb3.a node = nb3.u;
-            j95 factory = node.k();
+            Function0 factory = node.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -681,7 +687,7 @@ public abstract class StudioScreenKt {
             int compositeKeyHash2 = Long.hashCode(aa3.b(composer, 0));
             gd3 density2 = composer.H();
             lj7 scrollModifier2 = ac3.f(composer, scrollModifier);
-            j95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -714,13 +720,13 @@ public abstract class StudioScreenKt {
                 boolean invalid = composer.U(onSkinClick) | composer.k(spec);
                 Object onClick = composer.f();
                 if(invalid || onClick == bc3.a_4.a()) {
-                    onClick = (j95) () -> StudioScreenKt.onSkinClick(onSkinClick, spec);
+                    onClick = (Function0) () -> StudioScreenKt.onSkinClick(onSkinClick, spec);
                     composer.L(onClick);
                 }
 
                 // The clip comes before the click modifier, so the click area follows the same
                 // 14-rounded shape as the tile.
-                lj7 clickModifier = ij2.o(clipModifier, false, null, null, null, (j95) onClick, 15, null);
+                lj7 clickModifier = ij2.o(clipModifier, false, null, null, null, (Function0) onClick, 15, null);
                 ek9 tileShape = fk9.c(qa4.m(14.0f));
                 m77 theme;
                 long containerColor;
@@ -754,7 +760,7 @@ public abstract class StudioScreenKt {
                 composer.K();
                 // skinItem receives spec, the precomputed selected flag and state. The name's
                 // weight and the Pro badge are decided there, not here.
-                dua.b(clickModifier, tileShape, containerColor, 0L, 0.0f, 0.0f, i22.a(borderWidth, borderColor), zr2.d(464663412, true, (z95) (given0, given1) -> StudioScreenKt.skinItem(spec, selected, state, (bc3) given0, (Integer) given1), composer, 54), composer, 12582912, 56);
+                dua.b(clickModifier, tileShape, containerColor, 0L, 0.0f, 0.0f, i22.a(borderWidth, borderColor), zr2.d(464663412, true, (Function2) (given0, given1) -> StudioScreenKt.skinItem(spec, selected, state, (bc3) given0, (Integer) given1), composer, 54), composer, 12582912, 56);
             }
 
             composer.K();
@@ -768,7 +774,7 @@ public abstract class StudioScreenKt {
             gd3 ratioRowDensity = composer.H();
             lj7 ratioRowLayout = ac3.f(composer, ratioRowModifier);
             nb3.a ratioNode = nb3.u;
-            j95 ratioFactory = ratioNode.k();
+            Function0 ratioFactory = ratioNode.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -799,11 +805,11 @@ public abstract class StudioScreenKt {
                 boolean invalid = composer.U(onAspectRatioClick) | composer.h(ratio.ordinal());
                 Object onClick = composer.f();
                 if(invalid || onClick == bc3.a_4.a()) {
-                    onClick = (j95) () -> StudioScreenKt.onAspectRatioClick(onAspectRatioClick, ratio);
+                    onClick = (Function0) () -> StudioScreenKt.onAspectRatioClick(onAspectRatioClick, ratio);
                     composer.L(onClick);
                 }
 
-                hi2.n(selected, (j95) onClick, zr2.d(1098344138, true, (z95) (given0, given1) -> StudioScreenKt.aspectRatioLabel(ratio, (bc3) given0, (Integer) given1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
+                hi2.n(selected, (Function0) onClick, zr2.d(1098344138, true, (Function2) (given0, given1) -> StudioScreenKt.aspectRatioLabel(ratio, (bc3) given0, (Integer) given1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
             }
 
             composer.K();
@@ -814,13 +820,13 @@ public abstract class StudioScreenKt {
             jl1 flowArrangements = jl1.a;
             // kz4.h lays out the font chips and toggles with 8 and 6 spacing. Its content lambda
             // gets a wz4 scope and captures the same state and callbacks.
-            kz4.h(null, flowArrangements.o(qa4.m(8.0f)), flowArrangements.o(qa4.m(6.0f)), null, 0, 0, zr2.d(-1973249825, true, (ba5) (given0, given1, given2) -> StudioScreenKt.fontAndToggleOptions(state, onQuestionToggle, onHintToggle, onDateSealToggle, onWatermarkToggle, onFontStyleClick, (wz4) given0, (bc3) given1, (Integer) given2), composer, 54), composer, 1573296, 57);
+            kz4.h(null, flowArrangements.o(qa4.m(8.0f)), flowArrangements.o(qa4.m(6.0f)), null, 0, 0, zr2.d(-1973249825, true, (Function3) (given0, given1, given2) -> StudioScreenKt.fontAndToggleOptions(state, onQuestionToggle, onHintToggle, onDateSealToggle, onWatermarkToggle, onFontStyleClick, (wz4) given0, (bc3) given1, (Integer) given2), composer, 54), composer, 1573296, 57);
             String signatureTitle = lpa.a(Res.signatureLabel, composer, 0);
             String signatureValue = state.getConfig().getSignature();
             // The privacy container gets the title, a full-width modifier, the current signature
             // and signatureInput as content. The key -891351697 matches signatureInput's ec3.m
             // key.
-            AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(signatureTitle, fca.h(lj7.a_4, 0.0f, 1, null), signatureValue, zr2.d(-891351697, true, (z95) (given0, given1) -> StudioScreenKt.signatureInput(state, onSignatureChange, (bc3) given0, (Integer) given1), composer, 54), composer, 0xC30, 0);
+            AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(signatureTitle, fca.h(lj7.a_4, 0.0f, 1, null), signatureValue, zr2.d(-891351697, true, (Function2) (given0, given1) -> StudioScreenKt.signatureInput(state, onSignatureChange, (bc3) given0, (Integer) given1), composer, 54), composer, 0xC30, 0);
             composer.S();
             if(ec3.j()) {
                 ec3.l();
@@ -830,15 +836,15 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends spec.getId() rather than the spec, so the receiver must find the skin by id.
      */
-    private static final gtb onSkinClick(l95 onSkinClick, CardSkinSpec spec) {
+    private static final Unit onSkinClick(Function1 onSkinClick, CardSkinSpec spec) {
         onSkinClick.invoke(spec.getId());
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -848,7 +854,7 @@ public abstract class StudioScreenKt {
      * enabled, and nothing otherwise. Free skins always show the free label at 9.5 in theme color
      * U.
      */
-    private static final gtb skinItem(CardSkinSpec spec, boolean selected, StudioUiState state, bc3 composer, int changed) {
+    private static final Unit skinItem(CardSkinSpec spec, boolean selected, StudioUiState state, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
             if(ec3.j()) {
                 ec3.m(464663412, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:251)");
@@ -863,7 +869,7 @@ public abstract class StudioScreenKt {
             gd3 tileDensity = composer.H();
             lj7 tileModifier = ac3.f(composer, skinTileModifier);
             nb3.a node = nb3.u;
-            j95 tileFactory = node.k();
+            Function0 tileFactory = node.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -890,7 +896,7 @@ public abstract class StudioScreenKt {
             int boxHash = Long.hashCode(aa3.b(composer, 0));
             gd3 boxDensity = composer.H();
             lj7 boxModifier = ac3.f(composer, gradientModifier);
-            j95 boxFactory = node.k();
+            Function0 boxFactory = node.k();
             if(composer.v() == null) {
                 aa3.d();
             }
@@ -952,22 +958,22 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the enum entry itself, unlike the skin callback, which sends an id.
      */
-    private static final gtb onAspectRatioClick(l95 onAspectRatioClick, CardAspectRatio ratio) {
+    private static final Unit onAspectRatioClick(Function1 onAspectRatioClick, CardAspectRatio ratio) {
         onAspectRatioClick.invoke(ratio);
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Chip label: the localized text from ratio.getLabelRes() at size 12. Key 1098344138 matches
      * the zr2.d call in the ratio loop.
      */
-    private static final gtb aspectRatioLabel(CardAspectRatio ratio, bc3 composer, int changed) {
+    private static final Unit aspectRatioLabel(CardAspectRatio ratio, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
             if(ec3.j()) {
                 ec3.m(1098344138, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:311)");
@@ -982,7 +988,7 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -990,7 +996,7 @@ public abstract class StudioScreenKt {
      * seal and watermark-free, each showing the current config flag. The toggle callbacks take no
      * argument, so the receiver must flip its own value; the chip only reports the tap.
      */
-    private static final gtb fontAndToggleOptions(StudioUiState state, j95 onQuestionToggle, j95 onHintToggle, j95 onDateSealToggle, j95 onWatermarkToggle, l95 onFontStyleClick, wz4 flowScope, bc3 composer, int changed) {
+    private static final Unit fontAndToggleOptions(StudioUiState state, Function0 onQuestionToggle, Function0 onHintToggle, Function0 onDateSealToggle, Function0 onWatermarkToggle, Function1 onFontStyleClick, wz4 flowScope, bc3 composer, int changed) {
         flowScope.getClass();
         // Mask 17 is used because flowScope occupies the first slot. The test is false only when
         // bit 4 is set and bit 0 is clear.
@@ -1007,11 +1013,11 @@ public abstract class StudioScreenKt {
                 boolean invalid = composer.U(onFontStyleClick) | composer.h(style.ordinal());
                 Object onClick = composer.f();
                 if(invalid || onClick == bc3.a_4.a()) {
-                    onClick = (j95) () -> StudioScreenKt.onFontStyleClick(onFontStyleClick, style);
+                    onClick = (Function0) () -> StudioScreenKt.onFontStyleClick(onFontStyleClick, style);
                     composer.L(onClick);
                 }
 
-                hi2.n(selected, (j95) onClick, zr2.d(5438097, true, (z95) (given0, given1) -> StudioScreenKt.fontStyleLabel(style, (bc3) given0, (Integer) given1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
+                hi2.n(selected, (Function0) onClick, zr2.d(5438097, true, (Function2) (given0, given1) -> StudioScreenKt.fontStyleLabel(style, (bc3) given0, (Integer) given1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
             }
 
             composer.K();
@@ -1022,7 +1028,7 @@ public abstract class StudioScreenKt {
             hi2.n(showQuestion, onQuestionToggle, singletons.showQuestionLabel(), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
             hi2.n(state.getConfig().getShowHint(), onHintToggle, singletons.showHintLabel(), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
             hi2.n(state.getConfig().getShowDateSeal(), onDateSealToggle, singletons.showDateSealLabel(), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
-            hi2.n(state.getConfig().getWatermarkFree(), onWatermarkToggle, zr2.d(1007909427, true, (z95) (given0, given1) -> StudioScreenKt.watermarkFreeItem(state, (bc3) given0, (Integer) given1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
+            hi2.n(state.getConfig().getWatermarkFree(), onWatermarkToggle, zr2.d(1007909427, true, (Function2) (given0, given1) -> StudioScreenKt.watermarkFreeItem(state, (bc3) given0, (Integer) given1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
             if(ec3.j()) {
                 ec3.l();
             }
@@ -1031,22 +1037,22 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the selected CardFontStyle entry unchanged.
      */
-    private static final gtb onFontStyleClick(l95 onFontStyleClick, CardFontStyle style) {
+    private static final Unit onFontStyleClick(Function1 onFontStyleClick, CardFontStyle style) {
         onFontStyleClick.invoke(style);
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Font chip label: the localized text from style.getLabelRes() at size 12. Key 5438097 matches
      * the zr2.d call in fontAndToggleOptions.
      */
-    private static final gtb fontStyleLabel(CardFontStyle style, bc3 composer, int changed) {
+    private static final Unit fontStyleLabel(CardFontStyle style, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
             if(ec3.j()) {
                 ec3.m(5438097, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:330)");
@@ -1061,6 +1067,6 @@ public abstract class StudioScreenKt {
             composer.B();
         }
 
-        return gtb.a;
+        return Unit.INSTANCE;
     }
 }
