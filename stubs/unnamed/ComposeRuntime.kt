@@ -3,7 +3,7 @@
  * the real runtime API. Real values that the compiled screens hold under a short type are wrapped
  * (Wrapper, bc3); a wrapper is unwrapped again before it reaches the real runtime, so real Compose
  * only ever compares and stores real objects. Names that Compose publishes for compiled code only,
- * which Kotlin cannot call, are stood in for from Java (aa3, za9, ac3, nb3).
+ * which Kotlin cannot call, are stood in for from Java (aa3, ac3, nb3).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -21,11 +21,8 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 
 /** Base of the short-named wrappers: holds the real library value; equality and hash go to it. */
 abstract class Wrapper(@JvmField val v: Any) {
@@ -96,13 +93,6 @@ class bc3 private constructor(@JvmField val real: Composer) : Composer by real {
         /** The wrapper for a real composer (a wrapper stays as it is). */
         @JvmStatic fun of(composer: Composer): bc3 = composer as? bc3 ?: bc3(composer)
     }
-}
-
-/** androidx.compose.runtime.ComposerKt: composition tracing. */
-object ec3 {
-    @JvmStatic fun j(): Boolean = isTraceInProgress()
-    @JvmStatic fun l() = traceEventEnd()
-    @JvmStatic fun m(key: Int, dirty1: Int, dirty2: Int, info: String) = traceEventStart(key, dirty1, dirty2, info)
 }
 
 /**

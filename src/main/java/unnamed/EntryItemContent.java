@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 import com.norbelia.answer.tool.model.AnswerEntry;
 
 import java.util.List;
@@ -39,8 +41,8 @@ public final class EntryItemContent implements Function4 {
       }
 
       if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
-         if (ec3.j()) {
-            ec3.m(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
          }
 
          // Reads from the list captured when the answers body was built, the same list listScope.a
@@ -53,8 +55,8 @@ public final class EntryItemContent implements Function4 {
          dua.b(cardModifier, cardShape, theme.a(composer, 6).Y(), 0L, 0.0F, 0.0F, i22.a(qa4.m(0.8F), theme.a(composer, 6).O()),
                zr2.d(1372228221, true, new EntryRow(this.onClick, entry), composer, 54), composer, 12582918, 56);
          composer.K();
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return;

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 import com.norbelia.answer.tool.model.AnswerEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 final class EntryRow implements Function2 {
    /**
@@ -30,8 +33,8 @@ final class EntryRow implements Function2 {
     */
    public final void entryContent(bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
-         if (ec3.j()) {
-            ec3.m(1372228221, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:195)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1372228221, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:195)");
          }
 
          lj7.a modifierCompanion = lj7.a_4;
@@ -98,9 +101,9 @@ final class EntryRow implements Function2 {
          qb5 fontStyle = y25.b.d();
          v35 weight = v35.b.a();
          gbb.h(text, null, theme.a(composer, 6).H(), null, 0L, null, weight, fontStyle, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 130874);
-         // The hint is drawn only when rpa.n0 is false for getHint(); the empty group in the other
-         // branch keeps the group keys balanced.
-         if (!rpa.n0(answer.getHint())) {
+         // The hint is drawn only when StringsKt.isBlank is false for getHint(); the empty group in
+         // the other branch keeps the group keys balanced.
+         if (!StringsKt.isBlank(answer.getHint())) {
             composer.V(1309877209);
             String hint = answer.getHint();
             kdb hintStyle = theme.e(composer, 6).e();
@@ -124,11 +127,12 @@ final class EntryRow implements Function2 {
             composer.L(clickAction);
          }
 
-         // Trailing icon button showing the x53.a.h() icon and firing the cached action.
-         sq5.c((Function0) clickAction, null, false, null, null, null, x53.a.h(), composer, 1572864, 62);
+         // Trailing icon button showing the JournalScreenSingletons.INSTANCE.deleteAnswerIcon()
+         // icon and firing the cached action.
+         sq5.c((Function0) clickAction, null, false, null, null, null, JournalScreenSingletons.INSTANCE.deleteAnswerIcon(), composer, 1572864, 62);
          composer.S();
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return;

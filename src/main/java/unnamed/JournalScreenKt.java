@@ -1,7 +1,7 @@
 /*
  * Renders a journal screen: a row of three counted segments, a row of two action buttons, and
- * below them either the answers list or one of two record lists taken from the jf1 state.
- * journalScreen keeps the selected segment index (starting at 0) and a date formatter in the
+ * below them either the answers list or one of two record lists taken from the JournalUiState
+ * state. journalScreen keeps the selected segment index (starting at 0) and a date formatter in the
  * composer's remembered slots. It feeds them to the list bodies, which draw items through
  * EntryItemContent, RecordItemContent and, for records, renderRecordCard. Every composable method
  * here folds per-argument change bits into a dirty mask and lets composer.D skip the body when
@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.norbelia.answer.tool.R;
 import com.norbelia.answer.tool.model.AnswerEntry;
 import com.norbelia.answer.tool.model.FulfillmentStatus;
 import com.norbelia.answer.tool.model.JournalRecord;
@@ -18,11 +22,13 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members; the public forwarding methods let the lambdas built here and other
@@ -31,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class JournalScreenKt {
    /**
     * Reads the selected index through f(). The values used are 0, 1 and 2; any other value would
-    * highlight no segment and fall through to the state.n() record list.
+    * highlight no segment and fall through to the state.getJournalRecords() record list.
     */
    private static final int selectedTab(un7 tabState) {
       return tabState.f();
@@ -65,27 +71,28 @@ public abstract class JournalScreenKt {
 
    /**
     * Label of the first action button, which is wired to onEmptyStateAction: a 16-unit icon from
-    * wt0.a, a 4-unit gap, then the g79.y0 string at size 12.5 on a single line. The pro badge and
-    * its own 4-unit gap appear only when state.t() is true and state.E() is false. Each branch
-    * opens a group with its own key, so switching between them replaces the badge without shifting
-    * remembered slots.
+    * wt0.a, a 4-unit gap, then the R.string.journal_add_own string at size 12.5 on a single line.
+    * The pro badge and its own 4-unit gap appear only when state.getShowVip() is true and
+    * state.getVip() is false. Each branch opens a group with its own key, so switching between them
+    * replaces the badge without shifting remembered slots.
     */
-   private static final Unit journalScreen$lambda$37$lambda$32$lambda$24$lambda$23(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$24$lambda$23(JournalUiState state, tk9 buttonScope, bc3 composer, int changed) {
       // Runs the body unless changed & 0x11 is exactly 16, that is bit 4 set and force bit 0
       // clear; otherwise composer.B() is called in its place.
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
-         // ec3.m and ec3.l bracket the body with a key and source label only while ec3.j() is
-         // true; both checks must stay so every m is matched by an l.
-         if (ec3.j()) {
-            ec3.m(1061956973, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:135)");
+         // traceEventStart and traceEventEnd bracket the body with a key and source label only
+         // while isTraceInProgress() is true; both checks must stay so every start is matched by an
+         // end.
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1061956973, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:135)");
          }
 
          xs5 icon = wt0.a(gr5.c.a);
          lj7.a modifierCompanion = lj7.a_4;
          ar5.d(icon, null, fca.p(modifierCompanion, qa4.m(16.0F)), 0L, composer, 432, 8);
          hja.a(fca.u(modifierCompanion, qa4.m(4.0F)), composer, 6);
-         gbb.h(lpa.a(g79.y0, composer, 0), null, 0L, null, xdb.d(12.5), null, v35.b.f(), null, 0L, null, null, 0L, lcb.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
-         if (state.t() && !state.E()) {
+         gbb.h(lpa.a(R.string.journal_add_own, composer, 0), null, 0L, null, xdb.d(12.5), null, v35.b.f(), null, 0L, null, null, 0L, lcb.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
+         if (state.getShowVip() && !state.getVip()) {
             composer.V(31588647);
             hja.a(fca.u(modifierCompanion, qa4.m(4.0F)), composer, 6);
             AnswerComponentsKt.proBadge(null, null, composer, 0, 3);
@@ -95,8 +102,8 @@ public abstract class JournalScreenKt {
             composer.K();
          }
 
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -107,21 +114,21 @@ public abstract class JournalScreenKt {
 
    /**
     * Label of the second action button, which is wired to onFavoriteClick. It has the same layout
-    * as the first but uses the q54.a icon, the g79.D0 string and weight v35.b.a(), with the same
-    * t()/E() rule for the pro badge.
+    * as the first but uses the q54.a icon, the R.string.journal_export string and weight v35.b.a(),
+    * with the same t()/E() rule for the pro badge.
     */
-   private static final Unit journalScreen$lambda$37$lambda$32$lambda$25$lambda$24(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$25$lambda$24(JournalUiState state, tk9 buttonScope, bc3 composer, int changed) {
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
-         if (ec3.j()) {
-            ec3.m(-1151240341, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:156)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1151240341, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:156)");
          }
 
          xs5 icon = q54.a(gr5.c.a);
          lj7.a modifierCompanion = lj7.a_4;
          ar5.d(icon, null, fca.p(modifierCompanion, qa4.m(16.0F)), 0L, composer, 432, 8);
          hja.a(fca.u(modifierCompanion, qa4.m(4.0F)), composer, 6);
-         gbb.h(lpa.a(g79.D0, composer, 0), null, 0L, null, xdb.d(12.5), null, v35.b.a(), null, 0L, null, null, 0L, lcb.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
-         if (state.t() && !state.E()) {
+         gbb.h(lpa.a(R.string.journal_export, composer, 0), null, 0L, null, xdb.d(12.5), null, v35.b.a(), null, 0L, null, null, 0L, lcb.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
+         if (state.getShowVip() && !state.getVip()) {
             composer.V(-1286631831);
             hja.a(fca.u(modifierCompanion, qa4.m(4.0F)), composer, 6);
             AnswerComponentsKt.proBadge(null, null, composer, 0, 3);
@@ -131,8 +138,8 @@ public abstract class JournalScreenKt {
             composer.K();
          }
 
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -142,13 +149,13 @@ public abstract class JournalScreenKt {
    }
 
    /**
-    * Body of the answers list. It reads state.f() once and gives listScope.a its size plus three
-    * index-based adapters built on that same list, so count and lookups agree. Keys come from
-    * answerEntryKey (the entry id) and the content type is always null. EntryItemContent draws
-    * each row and reports taps to onAnswerClick.
+    * Body of the answers list. It reads state.getCustomEntries() once and gives listScope.a its
+    * size plus three index-based adapters built on that same list, so count and lookups agree. Keys
+    * come from answerEntryKey (the entry id) and the content type is always null. EntryItemContent
+    * draws each row and reports taps to onAnswerClick.
     */
-   private static final Unit journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(jf1 state, Function1 onAnswerClick, rp6 listScope) {
-      List entries = state.f();
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(JournalUiState state, Function1 onAnswerClick, rp6 listScope) {
+      List entries = state.getCustomEntries();
       Function1 keyOf = item -> answerEntryKey((AnswerEntry) item);
       NullContentType contentType = NullContentType.INSTANCE;
       listScope.a(entries.size(), new EntryItemAccessor(keyOf, entries), new EntryItemAccessorAlt(contentType, entries), zr2.b(802480018, true, new EntryItemContent(entries, onAnswerClick)));
@@ -221,8 +228,8 @@ public abstract class JournalScreenKt {
             segmentModifier = lj7.a_4;
          }
 
-         if (ec3.j()) {
-            ec3.m(-955703081, dirty, -1, "com.norbelia.answer.tool.ui.screens.JournalSegment (JournalScreen.kt:271)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-955703081, dirty, -1, "com.norbelia.answer.tool.ui.screens.JournalSegment (JournalScreen.kt:271)");
          }
 
          // The clip and the surface use the same 9-unit rounded shape; ij2.o attaches onClick on
@@ -247,8 +254,8 @@ public abstract class JournalScreenKt {
          dua.b(clickableModifier, shape, color, 0L, 0.0F, qa4.m(selected ? 1.0F : 0.0F), null,
                zr2.d(967329970, true, (Function2) (labelComposer, labelChanged) -> segmentLabel$lambda$44(selected, title, (bc3) labelComposer, (Integer) labelChanged), composer, 54),
                composer, 12582912, 88);
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -273,11 +280,11 @@ public abstract class JournalScreenKt {
    }
 
    /**
-    * Restart body for renderRecordCard: za9.a(changed | 1) sets force bit 0, so the re-run hands
-    * the force flag on to D; the last int is ignored.
+    * Restart body for renderRecordCard: updateChangedFlags(changed | 1) sets force bit 0, so the
+    * re-run hands the force flag on to D; the last int is ignored.
     */
    public static Unit journalRecordCard$lambda$16(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onCardClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, int changed, bc3 composer, int ignored) {
-      renderRecordCard(record, formattedTime, onFavoriteClick, onCardClick, onEditClick, onShareClick, onDeleteClick, composer, za9.a(changed | 1));
+      renderRecordCard(record, formattedTime, onFavoriteClick, onCardClick, onEditClick, onShareClick, onDeleteClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -309,7 +316,7 @@ public abstract class JournalScreenKt {
     * keeps defaults as first passed.
     */
    public static Unit journalSegmentRecompose(boolean selected, String title, Function0 onClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
-      journalSegment(selected, title, onClick, modifier, composer, za9.a(changed | 1), defaults);
+      journalSegment(selected, title, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -324,7 +331,7 @@ public abstract class JournalScreenKt {
     * Bridge for the first action button's label in journalScreen; forwards to the icon-and-text
     * body together with the state used for the badge check.
     */
-   public static Unit firstTabContent$lambda$19(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
+   public static Unit firstTabContent$lambda$19(JournalUiState state, tk9 buttonScope, bc3 composer, int changed) {
       return journalScreen$lambda$37$lambda$32$lambda$24$lambda$23(state, buttonScope, composer, changed);
    }
 
@@ -335,8 +342,8 @@ public abstract class JournalScreenKt {
     */
    public static Unit segmentLabel$lambda$44(boolean selected, String title, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
-         if (ec3.j()) {
-            ec3.m(967329970, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalSegment.<anonymous> (JournalScreen.kt:280)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(967329970, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalSegment.<anonymous> (JournalScreen.kt:280)");
          }
 
          long fontSize = xdb.d(11.5);
@@ -357,8 +364,8 @@ public abstract class JournalScreenKt {
          int overflow = lcb.a.b();
          int textAlign = wza.b.a();
          gbb.h(title, uc8.n(lj7.a_4, qa4.m(6.0F), qa4.m(8.0F)), color, null, fontSize, null, weight, null, 0L, null, wza.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 240552);
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -379,14 +386,14 @@ public abstract class JournalScreenKt {
     * Restart body for emptyJournalState; forces bit 0 of the original changed.
     */
    public static Unit emptyJournalState$lambda$43(String title, String description, String actionLabel, Function0 onAction, int changed, bc3 composer, int ignored) {
-      emptyJournalState(title, description, actionLabel, onAction, composer, za9.a(changed | 1));
+      emptyJournalState(title, description, actionLabel, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
    /**
     * Bridge for the answers-list body captured in journalScreen.
     */
-   public static Unit answerListContent(jf1 state, Function1 onAnswerClick, rp6 listScope) {
+   public static Unit answerListContent(JournalUiState state, Function1 onAnswerClick, rp6 listScope) {
       return journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(state, onAnswerClick, listScope);
    }
 
@@ -406,8 +413,8 @@ public abstract class JournalScreenKt {
     */
    public static Unit journalRecordCardContent(JournalRecord record, Function0 onCardClick, long statusColor, long accentColor, String formattedTime, Function0 onFavoriteClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
-         if (ec3.j()) {
-            ec3.m(477783591, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous> (JournalScreen.kt:316)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(477783591, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous> (JournalScreen.kt:316)");
          }
 
          lj7.a modifierCompanion = lj7.a_4;
@@ -519,9 +526,9 @@ public abstract class JournalScreenKt {
          composer.S();
          composer.V(500665065);
          String question = record.getQuestion();
-         // When rpa.n0(question) is true, the g79.P0 string is shown in its place. The question is
-         // then drawn with a line limit of 2.
-         String questionText = rpa.n0(question) ? lpa.a(g79.P0, composer, 0) : question;
+         // When StringsKt.isBlank(question) is true, the R.string.journal_empty_question string is
+         // shown in its place. The question is then drawn with a line limit of 2.
+         String questionText = StringsKt.isBlank(question) ? lpa.a(R.string.journal_empty_question, composer, 0) : question;
          composer.K();
          kdb questionStyle = theme.e(composer, 6).e();
          long questionColor = theme.a(composer, 6).I();
@@ -532,9 +539,9 @@ public abstract class JournalScreenKt {
          qb5 fontStyle = y25.b.d();
          v35 answerWeight = weights.a();
          gbb.h(answerText, null, theme.a(composer, 6).H(), null, 0L, null, answerWeight, fontStyle, 0L, null, null, 0L, 0, false, 0, 0, null, answerStyle, composer, 1572864, 0, 130874);
-         // The hint is drawn only when rpa.n0 is false for getActionHint(); the empty group in the
-         // other branch keeps both outcomes keyed.
-         if (!rpa.n0(record.getActionHint())) {
+         // The hint is drawn only when StringsKt.isBlank is false for getActionHint(); the empty
+         // group in the other branch keeps both outcomes keyed.
+         if (!StringsKt.isBlank(record.getActionHint())) {
             composer.V(-1658611924);
             String actionHint = record.getActionHint();
             kdb hintStyle = theme.e(composer, 6).e();
@@ -569,22 +576,22 @@ public abstract class JournalScreenKt {
          nub.d(footerUpdater, nodeFactory.j());
          nub.e(footerUpdater, footerMaterialized, nodeFactory.n());
          // Footer: the favourite button takes onFavoriteClick with its icon from favoriteIcon; the
-         // edit, share and delete buttons use the fixed icons x53.a f(), g() and e(). Through
-         // RecordItemContent these reach onRecordIdClick (with the id), then onRecordClick,
-         // onRecordAltClick and onRecordAltTwoClick (with the whole record).
+         // edit, share and delete buttons use the fixed icons copyIcon(), openInCardIcon() and
+         // deleteIcon(). Through RecordItemContent these reach onRecordIdClick (with the id), then
+         // onRecordClick, onRecordAltClick and onRecordAltTwoClick (with the whole record).
          sq5.c(onFavoriteClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null,
                zr2.d(838392600, true, (Function2) (iconComposer, iconChanged) -> favoriteIcon$lambda$45(record, (bc3) iconComposer, (Integer) iconChanged), composer, 54),
                composer, 1572912, 60);
          lj7 editModifier = fca.p(modifierCompanion, qa4.m(36.0F));
-         x53 icons = x53.a;
-         sq5.c(onEditClick, editModifier, false, null, null, null, icons.f(), composer, 1572912, 60);
-         sq5.c(onShareClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null, icons.g(), composer, 1572912, 60);
-         sq5.c(onDeleteClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null, icons.e(), composer, 1572912, 60);
+         JournalScreenSingletons icons = JournalScreenSingletons.INSTANCE;
+         sq5.c(onEditClick, editModifier, false, null, null, null, icons.copyIcon(), composer, 1572912, 60);
+         sq5.c(onShareClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null, icons.openInCardIcon(), composer, 1572912, 60);
+         sq5.c(onDeleteClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null, icons.deleteIcon(), composer, 1572912, 60);
          // Closes the footer row, then the outer column, in that order.
          composer.S();
          composer.S();
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -596,7 +603,7 @@ public abstract class JournalScreenKt {
    /**
     * Bridge for the second action button's label; forwards to the q54.a icon body.
     */
-   public static Unit secondTabContent(jf1 state, tk9 buttonScope, bc3 composer, int changed) {
+   public static Unit secondTabContent(JournalUiState state, tk9 buttonScope, bc3 composer, int changed) {
       return journalScreen$lambda$37$lambda$32$lambda$25$lambda$24(state, buttonScope, composer, changed);
    }
 
@@ -604,8 +611,8 @@ public abstract class JournalScreenKt {
     * Restart body for journalScreen. It forces bit 0 and passes defaults through, so an omitted
     * modifier is still replaced by lj7.a_4.
     */
-   public static Unit journalScreen$lambda$37(jf1 state, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, Function0 onEmptyStateAction, Function1 onAnswerClick, Function0 onFavoriteClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
-      journalScreen(state, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, onEmptyStateAction, onAnswerClick, onFavoriteClick, modifier, composer, za9.a(changed | 1), defaults);
+   public static Unit journalScreen$lambda$37(JournalUiState state, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, Function0 onEmptyStateAction, Function1 onAnswerClick, Function0 onFavoriteClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
+      journalScreen(state, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, onEmptyStateAction, onAnswerClick, onFavoriteClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -635,8 +642,8 @@ public abstract class JournalScreenKt {
       }
 
       if (composer.D((dirty & 0x493) != 1170, dirty & 1)) {
-         if (ec3.j()) {
-            ec3.m(-1463519633, dirty, -1, "com.norbelia.answer.tool.ui.screens.EmptyJournalState (JournalScreen.kt:451)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1463519633, dirty, -1, "com.norbelia.answer.tool.ui.screens.EmptyJournalState (JournalScreen.kt:451)");
          }
 
          lj7.a modifierCompanion = lj7.a_4;
@@ -692,8 +699,8 @@ public abstract class JournalScreenKt {
          }
 
          composer.S();
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -711,13 +718,13 @@ public abstract class JournalScreenKt {
     */
    private static final Unit actionButtonLabel$lambda$39$lambda$38(String actionLabel, tk9 buttonScope, bc3 composer, int changed) {
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
-         if (ec3.j()) {
-            ec3.m(727858032, changed, -1, "com.norbelia.answer.tool.ui.screens.EmptyJournalState.<anonymous>.<anonymous> (JournalScreen.kt:475)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(727858032, changed, -1, "com.norbelia.answer.tool.ui.screens.EmptyJournalState.<anonymous>.<anonymous> (JournalScreen.kt:475)");
          }
 
          gbb.h(actionLabel, null, 0L, null, 0L, null, v35.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -765,8 +772,8 @@ public abstract class JournalScreenKt {
       // Seven unchanged fields give 2|16|128|1024|8192|65536|524288 = 599186; masked with 0x92493,
       // only that value lets D skip.
       if (composer.D((0x92493 & dirty) != 599186, dirty & 1)) {
-         if (ec3.j()) {
-            ec3.m(1095333196, dirty, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard (JournalScreen.kt:302)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1095333196, dirty, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard (JournalScreen.kt:302)");
          }
 
          // accentColor comes from the volume's getAccentHex() through im2.d. statusColor follows
@@ -798,8 +805,7 @@ public abstract class JournalScreenKt {
             default:
                composer.V(348223567);
                composer.K();
-               v.a();
-               return;
+               throw new NoWhenBranchMatchedException();
          }
 
          // Card: full width, 18-unit rounded shape, theme Y() fill and a 0.8-unit border in O().
@@ -812,8 +818,8 @@ public abstract class JournalScreenKt {
          dua.b(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
                zr2.d(477783591, true, (Function2) (cardComposer, cardChanged) -> journalRecordCardContent(record, onCardClick, badgeColor, accentColor, formattedTime, onFavoriteClick, onEditClick, onShareClick, onDeleteClick, (bc3) cardComposer, (Integer) cardChanged), composer, 54),
                composer, 12582918, 56);
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -834,8 +840,8 @@ public abstract class JournalScreenKt {
     */
    private static final Unit fulfillmentBadgeContent(long statusColor, JournalRecord record, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
-         if (ec3.j()) {
-            ec3.m(1336311634, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:356)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1336311634, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:356)");
          }
 
          lj7.a modifierCompanion = lj7.a_4;
@@ -868,8 +874,8 @@ public abstract class JournalScreenKt {
          ar5.d(nza.a(gr5.c.a), null, fca.p(modifierCompanion, qa4.m(13.0F)), statusColor, composer, 432, 0);
          gbb.h(lpa.a(record.getFulfillment().getLabelRes(), composer, 0), null, statusColor, null, xdb.f(11), null, v35.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          composer.S();
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -885,8 +891,8 @@ public abstract class JournalScreenKt {
     */
    private static final Unit favoriteIcon$lambda$45$lambda$44(JournalRecord record, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
-         if (ec3.j()) {
-            ec3.m(838392600, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:409)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(838392600, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JournalScreen.kt:409)");
          }
 
          xs5 icon = record.isFavorite() ? s12.a(gr5.c.a) : r12.a(gr5.c.a);
@@ -901,8 +907,8 @@ public abstract class JournalScreenKt {
 
          composer.K();
          ar5.d(icon, null, fca.p(lj7.a_4, qa4.m(19.0F)), tint, composer, 432, 0);
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -918,7 +924,7 @@ public abstract class JournalScreenKt {
     * onAnswerClick only reaches the answers list. onEmptyStateAction drives both the first action
     * button and the empty-answers button.
     */
-   public static final void journalScreen(jf1 state, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, Function0 onEmptyStateAction, Function1 onAnswerClick, Function0 onFavoriteClick, lj7 modifier, bc3 parentComposer, int changed, int defaults) {
+   public static final void journalScreen(JournalUiState state, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, Function0 onEmptyStateAction, Function1 onAnswerClick, Function0 onFavoriteClick, lj7 modifier, bc3 parentComposer, int changed, int defaults) {
       int dirty = changed;
       bc3 composer = parentComposer.q(22519210);
       // Bit 8 of changed selects how state is compared: U when clear, k when set.
@@ -979,8 +985,8 @@ public abstract class JournalScreenKt {
             screenModifier = lj7.a_4;
          }
 
-         if (ec3.j()) {
-            ec3.m(22519210, dirty, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen (JournalScreen.kt:76)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(22519210, dirty, -1, "com.norbelia.answer.tool.ui.screens.JournalScreen (JournalScreen.kt:76)");
          }
 
          // Selected tab: 0 and 1 list journal records, 2 lists saved answers.
@@ -995,7 +1001,7 @@ public abstract class JournalScreenKt {
          }
 
          // The tab index holder comes from ee9.d with no inputs and that factory. createTabState
-         // seeds it with 0, so the screen opens on the state.n() records.
+         // seeds it with 0, so the screen opens on the state.getJournalRecords() records.
          un7 tabState = (un7) ee9.d(saveInputs, (Function0) tabStateFactory, composer, 48);
          Object cachedFormat = composer.f();
          if (cachedFormat == composerCompanion.a()) {
@@ -1091,10 +1097,10 @@ public abstract class JournalScreenKt {
          nub.d(segmentsUpdater, nodeFactory.j());
          nub.e(segmentsUpdater, segmentsMaterialized, nodeFactory.n());
          // Segment titles append the list size in brackets, so a label with three records reads
-         // label (3). The first segment counts state.n(), the second state.l() and the third
-         // state.f().
+         // label (3). The first segment counts state.getJournalRecords(), the second
+         // state.getFavorites() and the third state.getCustomEntries().
          boolean firstSelected = selectedTab(tabState) == 0;
-         String firstTitle = lpa.a(g79.J0, composer, 0) + " (" + state.n().size() + ")";
+         String firstTitle = lpa.a(R.string.journal_segment_all, composer, 0) + " (" + state.getJournalRecords().size() + ")";
          // The select lambda is rebuilt when U(tabState) reports a different holder or the slot is
          // empty. Otherwise the cached one is passed, so journalSegment sees the same onClick and
          // can skip.
@@ -1109,7 +1115,7 @@ public abstract class JournalScreenKt {
          // argument itself, and defaults is 0, so the passed modifier is used.
          journalSegment(firstSelected, firstTitle, (Function0) selectFirst, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
          boolean secondSelected = selectedTab(tabState) == 1;
-         String secondTitle = lpa.a(g79.L0, composer, 0) + " (" + state.l().size() + ")";
+         String secondTitle = lpa.a(R.string.journal_segment_favorites, composer, 0) + " (" + state.getFavorites().size() + ")";
          boolean secondTabChanged = composer.U(tabState);
          Object selectSecond = composer.f();
          if (secondTabChanged || selectSecond == composerCompanion.a()) {
@@ -1119,7 +1125,7 @@ public abstract class JournalScreenKt {
 
          journalSegment(secondSelected, secondTitle, (Function0) selectSecond, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
          boolean thirdSelected = selectedTab(tabState) == 2;
-         String thirdTitle = lpa.a(g79.K0, composer, 0) + " (" + state.f().size() + ")";
+         String thirdTitle = lpa.a(R.string.journal_segment_mine, composer, 0) + " (" + state.getCustomEntries().size() + ")";
          boolean thirdTabChanged = composer.U(tabState);
          Object selectThird = composer.f();
          if (thirdTabChanged || selectThird == composerCompanion.a()) {
@@ -1174,13 +1180,14 @@ public abstract class JournalScreenKt {
          // key, so switching tabs replaces the list instead of reusing its slots.
          if (selectedTab(tabState) == 2) {
             composer.V(1365211601);
-            if (state.f().isEmpty()) {
+            if (state.getCustomEntries().isEmpty()) {
                composer.V(1365172572);
-               // Empty answers: the strings g79.s, g79.r and g79.t, with onEmptyStateAction as the
-               // button action. dirty >> 9 & 0x1c00 moves that callback's bits 19-21 to bits
-               // 10-12, emptyJournalState's onAction field. The three strings get zero fields and
-               // are compared inside.
-               emptyJournalState(lpa.a(g79.s, composer, 0), lpa.a(g79.r, composer, 0), lpa.a(g79.t, composer, 0), onEmptyStateAction, composer, dirty >> 9 & 0x1c00);
+               // Empty answers: the strings R.string.journal_mine_empty_title,
+               // R.string.journal_mine_empty_text and R.string.journal_mine_empty_action, with
+               // onEmptyStateAction as the button action. dirty >> 9 & 0x1c00 moves that callback's
+               // bits 19-21 to bits 10-12, emptyJournalState's onAction field. The three strings
+               // get zero fields and are compared inside.
+               emptyJournalState(lpa.a(R.string.journal_mine_empty_title, composer, 0), lpa.a(R.string.journal_mine_empty_text, composer, 0), lpa.a(R.string.journal_mine_empty_action, composer, 0), onEmptyStateAction, composer, dirty >> 9 & 0x1c00);
                composer.K();
             } else {
                composer.V(1365625048);
@@ -1207,14 +1214,15 @@ public abstract class JournalScreenKt {
             composer.K();
          } else {
             composer.V(1368320405);
-            // Index 1 lists state.l(). Index 0, and any value other than 1 or 2, lists state.n().
-            List records = selectedTab(tabState) == 1 ? state.l() : state.n();
+            // Index 1 lists state.getFavorites(). Index 0, and any value other than 1 or 2, lists
+            // state.getJournalRecords().
+            List records = selectedTab(tabState) == 1 ? state.getFavorites() : state.getJournalRecords();
             if (records.isEmpty()) {
                composer.V(1368411483);
                // Empty record list, with no button. 3456 = 2048|1024|256|128 fills the fields of
                // the null actionLabel and onAction, so emptyJournalState never compares them; the
                // two strings are still compared.
-               emptyJournalState(lpa.a(g79.C0, composer, 0), lpa.a(g79.B0, composer, 0), null, null, composer, 3456);
+               emptyJournalState(lpa.a(R.string.journal_records_empty_title, composer, 0), lpa.a(R.string.journal_records_empty_text, composer, 0), null, null, composer, 3456);
                composer.K();
             } else {
                composer.V(1368746345);
@@ -1242,8 +1250,8 @@ public abstract class JournalScreenKt {
          }
 
          composer.S();
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();

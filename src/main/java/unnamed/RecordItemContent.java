@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 import com.norbelia.answer.tool.model.JournalRecord;
 
 import java.text.SimpleDateFormat;
@@ -57,8 +59,8 @@ public final class RecordItemContent implements Function4 {
       }
 
       if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
-         if (ec3.j()) {
-            ec3.m(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
          }
 
          // Reads from the list captured when the list body was built, the same list listScope.a
@@ -114,8 +116,8 @@ public final class RecordItemContent implements Function4 {
          // positions in that order; changed is JournalRecord.$stable.
          JournalScreenKt.showRecordCard(record, formattedTime, onIdClick, onIdAltClick, onClick, onAltClick, (Function0) recordAltTwoClick, composer, JournalRecord.$stable);
          composer.K();
-         if (ec3.j()) {
-            ec3.l();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return;

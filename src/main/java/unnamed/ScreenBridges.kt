@@ -76,7 +76,7 @@ fun AnswerRootEntry(
     modifier: Modifier,
 ) {
     JournalScreenKt.journalScreen(
-        jf1.of(state),
+        JournalUiState.of(state),
         onFavorite,
         onFulfillment,
         onCopy,

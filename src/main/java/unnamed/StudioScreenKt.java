@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.norbelia.answer.tool.model.CardAspectRatio;
 import com.norbelia.answer.tool.model.CardConfig;
 import com.norbelia.answer.tool.model.CardFontStyle;
@@ -18,10 +21,12 @@ import com.norbelia.answer.tool.model.ExportArtifact;
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 // 工作室卡片预览与设置表单；接收 UI 状态并通过回调传出用户操作。
 public abstract class StudioScreenKt {
@@ -37,10 +42,11 @@ public abstract class StudioScreenKt {
         // For example, changed 2 gives false, while 0, 1 or 3 give true. On false the else branch
         // calls composer.B and nothing is emitted.
         if(composer.D((changed & 3) != 2, changed & 1)) {
-            // ec3.m and the matching ec3.l run only when ec3.j() is true. The key here equals the
-            // one passed to zr2.d for this lambda in fontAndToggleOptions.
-            if(ec3.j()) {
-                ec3.m(1007909427, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:352)");
+            // traceEventStart and the matching traceEventEnd run only when isTraceInProgress() is
+            // true. The key here equals the one passed to zr2.d for this lambda in
+            // fontAndToggleOptions.
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1007909427, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:352)");
             }
 
             qv0.c verticalAlignment = qv0.a_4.i();
@@ -99,8 +105,8 @@ public abstract class StudioScreenKt {
 
             // Closes the row opened by s() above, after its text and optional badge.
             composer.S();
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -118,8 +124,8 @@ public abstract class StudioScreenKt {
      */
     private static final Unit signatureInput(StudioUiState state, Function1 onSignatureChange, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
-            if(ec3.j()) {
-                ec3.m(-891351697, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:371)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-891351697, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:371)");
             }
 
             String signature = state.getConfig().getSignature();
@@ -128,8 +134,8 @@ public abstract class StudioScreenKt {
             // The three int flag words and the trailing mask are positional for bb8.g. They must
             // change together with its argument list.
             bb8.g(signature, onSignatureChange, fieldModifier, false, false, null, null, StudioScreenSingletons.INSTANCE.signaturePlaceholder(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 12583296, 12582912, 0, 6160248);
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -141,12 +147,12 @@ public abstract class StudioScreenKt {
 
     /**
      * Re-entry lambda body used by StudioScreen's scope.a. It calls StudioScreen again with the
-     * same arguments and default0, passing changed with bit 0 forced on through za9.a(changed |
-     * 1), while changed1 goes through za9.a without that bit added. It returns Unit.INSTANCE so it fits
-     * the two-argument lambda shape.
+     * same arguments and default0, passing changed with bit 0 forced on through
+     * updateChangedFlags(changed | 1), while changed1 goes through updateChangedFlags without that
+     * bit added. It returns Unit.INSTANCE so it fits the two-argument lambda shape.
      */
     public static Unit studioScreenRecompose(StudioUiState state, Function1 onSkinClick, Function1 onAspectRatioClick, Function1 onFontStyleClick, Function0 onQuestionToggle, Function0 onHintToggle, Function0 onDateSealToggle, Function0 onWatermarkToggle, Function1 onSignatureChange, Function0 onPreviewClick, Function0 onExportClick, Function1 onArtifactClick, Function0 onInviteVipClick, Function0 onTrialQuotaClick, lj7 modifier, int changed, int changed1, int default0, bc3 composer, int force) {
-        StudioScreenKt.StudioScreen(state, onSkinClick, onAspectRatioClick, onFontStyleClick, onQuestionToggle, onHintToggle, onDateSealToggle, onWatermarkToggle, onSignatureChange, onPreviewClick, onExportClick, onArtifactClick, onInviteVipClick, onTrialQuotaClick, modifier, composer, za9.a(changed | 1), za9.a(changed1), default0);
+        StudioScreenKt.StudioScreen(state, onSkinClick, onAspectRatioClick, onFontStyleClick, onQuestionToggle, onHintToggle, onDateSealToggle, onWatermarkToggle, onSignatureChange, onPreviewClick, onExportClick, onArtifactClick, onInviteVipClick, onTrialQuotaClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), default0);
         return Unit.INSTANCE;
     }
 
@@ -174,7 +180,7 @@ public abstract class StudioScreenKt {
         onInviteVipClick.getClass();
         onTrialQuotaClick.getClass();
         // All following work goes through the composer returned by q, not parentComposer. The same
-        // key -232247223 is passed to ec3.m below.
+        // key -232247223 is passed to traceEventStart below.
         bc3 composer = parentComposer.q(-232247223);
         // 按参数是否变化累积重组标记
         if((changed & 6) == 0) {
@@ -264,8 +270,8 @@ public abstract class StudioScreenKt {
             // actualModifier is resolved here so the later recompose lambda receives a concrete
             // modifier.
             actualModifier = (default0 & 16384) != 0 ? lj7.a_4 : modifier;
-            if(ec3.j()) {
-                ec3.m(-232247223, dirty, dirty1, "com.norbelia.answer.tool.ui.screens.StudioScreen (StudioScreen.kt:80)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-232247223, dirty, dirty1, "com.norbelia.answer.tool.ui.screens.StudioScreen (StudioScreen.kt:80)");
             }
 
             // Root modifier: actualModifier passes through fca.f, then su9.i with a state from
@@ -431,8 +437,8 @@ public abstract class StudioScreenKt {
             // Closes the root column. Every s() in this method is matched by an S() before this
             // point.
             composer.S();
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -466,8 +472,8 @@ public abstract class StudioScreenKt {
         // Here the mask is 17 (bits 0 and 4) because the row scope takes the first slot. D's first
         // argument is false only when bit 4 is set and bit 0 is clear, for example changed 16.
         if(composer.D((changed & 17) != 16, changed & 1)) {
-            if(ec3.j()) {
-                ec3.m(1250682259, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:120)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1250682259, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:120)");
             }
 
             // baseModifier is assigned in both branches so the spacer after them can use it.
@@ -506,8 +512,8 @@ public abstract class StudioScreenKt {
                 composer.K();
             }
 
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -525,8 +531,8 @@ public abstract class StudioScreenKt {
      */
     private static final Unit artifactRow(Function1 onArtifactClick, ExportArtifact artifact, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
-            if(ec3.j()) {
-                ec3.m(-1233629204, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous> (StudioScreen.kt:166)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1233629204, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous> (StudioScreen.kt:166)");
             }
 
             lj7.a baseModifier = lj7.a_4;
@@ -595,10 +601,10 @@ public abstract class StudioScreenKt {
             kdb titleStyle = theme.e(composer, 6).C();
             v35 titleWeight = v35.b.a();
             gbb.h(title, null, theme.a(composer, 6).E(), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
-            // The size is sizeBytes / 1024 using integer division, then passed to q89.f with 1L.
-            // For example, 3000 bytes gives 2 and 500 bytes gives 0 before q89.f. The path is
-            // shown as getDisplayPath returns it.
-            String info = lpa.b(Res.exportArtifactInfo, new Object[]{artifact.getDisplayPath(), q89.f(artifact.getSizeBytes() / 1024L, 1L)}, composer, 0);
+            // The size is sizeBytes / 1024 using integer division, then passed to
+            // RangesKt.coerceAtLeast with 1L. For example, 3000 bytes gives 2 and 500 bytes gives 0
+            // before RangesKt.coerceAtLeast. The path is shown as getDisplayPath returns it.
+            String info = lpa.b(Res.exportArtifactInfo, new Object[]{artifact.getDisplayPath(), RangesKt.coerceAtLeast(artifact.getSizeBytes() / 1024L, 1L)}, composer, 0);
             kdb infoStyle = theme.e(composer, 6).e();
             // The info line uses theme color E passed through bm2.p with 0.8, so it renders apart
             // from the title drawn in plain E.
@@ -618,8 +624,8 @@ public abstract class StudioScreenKt {
             j72.e((Function0) onClick, null, false, fk9.a(50), null, null, null, uc8.f(qa4.m(12.0f), qa4.m(6.0f)), null, StudioScreenSingletons.INSTANCE.artifactButtonContent(), composer, 817889280, 374);
             // Closes the row opened above; the text column was already closed before the button.
             composer.S();
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -640,8 +646,8 @@ public abstract class StudioScreenKt {
     // 设置卡片：封面皮肤、卡片比例、字体与显示开关、签名。
     private static final Unit designSettingsSection(StudioUiState state, Function1 onSkinClick, Function1 onAspectRatioClick, Function0 onQuestionToggle, Function0 onHintToggle, Function0 onDateSealToggle, Function0 onWatermarkToggle, Function1 onFontStyleClick, Function1 onSignatureChange, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
-            if(ec3.j()) {
-                ec3.m(1078028570, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous> (StudioScreen.kt:222)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1078028570, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous> (StudioScreen.kt:222)");
             }
 
             // Column padded by 14 with sections 12 apart. It holds the skin title and tile row,
@@ -824,12 +830,12 @@ public abstract class StudioScreenKt {
             String signatureTitle = lpa.a(Res.signatureLabel, composer, 0);
             String signatureValue = state.getConfig().getSignature();
             // The privacy container gets the title, a full-width modifier, the current signature
-            // and signatureInput as content. The key -891351697 matches signatureInput's ec3.m
-            // key.
+            // and signatureInput as content. The key -891351697 matches signatureInput's
+            // traceEventStart key.
             AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(signatureTitle, fca.h(lj7.a_4, 0.0f, 1, null), signatureValue, zr2.d(-891351697, true, (Function2) (given0, given1) -> StudioScreenKt.signatureInput(state, onSignatureChange, (bc3) given0, (Integer) given1), composer, 54), composer, 0xC30, 0);
             composer.S();
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -856,8 +862,8 @@ public abstract class StudioScreenKt {
      */
     private static final Unit skinItem(CardSkinSpec spec, boolean selected, StudioUiState state, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
-            if(ec3.j()) {
-                ec3.m(464663412, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:251)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(464663412, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:251)");
             }
 
             lj7.a baseModifier = lj7.a_4;
@@ -891,7 +897,7 @@ public abstract class StudioScreenKt {
             bp2 tileScope = bp2.a;
             // The swatch is fca.p 34 clipped with fk9.f(), with a background built by c52 from the
             // two spec colors converted through im2.d.
-            lj7 gradientModifier = ht1.b(sj2.a(fca.p(baseModifier, qa4.m(34.0f)), fk9.f()), c52.a.d(c52.b, ql2.r(new bm2[]{bm2.l(im2.d(spec.getBgStart())), bm2.l(im2.d(spec.getBgEnd()))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+            lj7 gradientModifier = ht1.b(sj2.a(fca.p(baseModifier, qa4.m(34.0f)), fk9.f()), c52.a.d(c52.b, CollectionsKt.listOf(new bm2[]{bm2.l(im2.d(spec.getBgStart())), bm2.l(im2.d(spec.getBgEnd()))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
             y87 boxPolicy = m32.h(alignments.e(), false);
             int boxHash = Long.hashCode(aa3.b(composer, 0));
             gd3 boxDensity = composer.H();
@@ -950,8 +956,8 @@ public abstract class StudioScreenKt {
             }
 
             composer.S();
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -975,13 +981,13 @@ public abstract class StudioScreenKt {
      */
     private static final Unit aspectRatioLabel(CardAspectRatio ratio, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
-            if(ec3.j()) {
-                ec3.m(1098344138, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:311)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1098344138, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:311)");
             }
 
             gbb.h(lpa.a(ratio.getLabelRes(), composer, 0), null, 0L, null, xdb.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -1001,8 +1007,8 @@ public abstract class StudioScreenKt {
         // Mask 17 is used because flowScope occupies the first slot. The test is false only when
         // bit 4 is set and bit 0 is clear.
         if(composer.D((changed & 17) != 16, changed & 1)) {
-            if(ec3.j()) {
-                ec3.m(-1973249825, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:326)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1973249825, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:326)");
             }
 
             composer.V(2082464748);
@@ -1029,8 +1035,8 @@ public abstract class StudioScreenKt {
             hi2.n(state.getConfig().getShowHint(), onHintToggle, singletons.showHintLabel(), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
             hi2.n(state.getConfig().getShowDateSeal(), onDateSealToggle, singletons.showDateSealLabel(), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
             hi2.n(state.getConfig().getWatermarkFree(), onWatermarkToggle, zr2.d(1007909427, true, (Function2) (given0, given1) -> StudioScreenKt.watermarkFreeItem(state, (bc3) given0, (Integer) given1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 0x180, 0, 4088);
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -1054,13 +1060,13 @@ public abstract class StudioScreenKt {
      */
     private static final Unit fontStyleLabel(CardFontStyle style, bc3 composer, int changed) {
         if(composer.D((changed & 3) != 2, changed & 1)) {
-            if(ec3.j()) {
-                ec3.m(5438097, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:330)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(5438097, changed, -1, "com.norbelia.answer.tool.ui.screens.StudioScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudioScreen.kt:330)");
             }
 
             gbb.h(lpa.a(style.getLabelRes(), composer, 0), null, 0L, null, xdb.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-            if(ec3.j()) {
-                ec3.l();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
