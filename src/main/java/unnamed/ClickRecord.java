@@ -1,6 +1,6 @@
 /*
- * Edit action on a record card: hands the whole JournalRecord to onRecordClick. RecordItemContent
- * passes it in the onEditClick position of showRecordCard.
+ * Copy action on a record card: hands the whole JournalRecord to onCopyClick. RecordItemContent
+ * passes it in the onCopyClick position of showRecordCard.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Share action on a record card: hands the whole JournalRecord to onRecordAltClick.
- * RecordItemContent passes it as showRecordCard's onShareClick.
+ * Open-in-card action on a record card: hands the whole JournalRecord to onOpenInCardClick.
+ * RecordItemContent passes it as showRecordCard's onOpenInCardClick.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Delete action on a record card: hands the whole JournalRecord to onRecordAltTwoClick.
+ * Delete action on a record card: hands the whole JournalRecord to onDeleteClick.
  * RecordItemContent passes it as showRecordCard's onDeleteClick.
  */
 package unnamed;

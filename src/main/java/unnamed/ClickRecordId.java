@@ -1,5 +1,5 @@
 /*
- * Favourite action on a record card: reports only the record's id to onRecordIdClick.
+ * Favourite action on a record card: reports only the record's id to onFavoriteClick.
  * RecordItemContent caches one per record and passes it as showRecordCard's onFavoriteClick.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
- * Badge action on a record card: reports only the record's id to onRecordIdAltClick.
- * RecordItemContent passes it as showRecordCard's onCardClick, which journalRecordCardContent
- * wires to the fulfillment badge.
+ * Badge action on a record card: reports only the record's id to onFulfillmentClick.
+ * RecordItemContent passes it as showRecordCard's onFulfillmentClick, which
+ * journalRecordCardContent wires to the fulfillment badge.
  */
 package unnamed;
 

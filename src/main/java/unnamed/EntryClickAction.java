@@ -1,6 +1,7 @@
 /*
  * Click action for an answer row's trailing button: forwards the whole AnswerEntry to the callback
- * that EntryRow got from journalScreen's onAnswerClick. EntryRow caches one instance per entry.
+ * that EntryRow got from journalScreen's onDeleteAnswerClick. EntryRow caches one instance per
+ * entry.
  */
 package unnamed;
 

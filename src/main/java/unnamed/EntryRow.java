@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 final class EntryRow implements Function2 {
    /**
-    * Callback that journalScreen received as onAnswerClick; it gets the whole entry through
+    * Callback that journalScreen received as onDeleteAnswerClick; it gets the whole entry through
     * EntryClickAction.
     */
    final Function1 onClick;

@@ -70,7 +70,7 @@ public abstract class JournalScreenKt {
    }
 
    /**
-    * Label of the first action button, which is wired to onEmptyStateAction: a 16-unit icon from
+    * Label of the first action button, which is wired to onAddAnswerClick: a 16-unit icon from
     * wt0.a, a 4-unit gap, then the R.string.journal_add_own string at size 12.5 on a single line.
     * The pro badge and its own 4-unit gap appear only when state.getShowVip() is true and
     * state.getVip() is false. Each branch opens a group with its own key, so switching between them
@@ -113,9 +113,9 @@ public abstract class JournalScreenKt {
    }
 
    /**
-    * Label of the second action button, which is wired to onFavoriteClick. It has the same layout
+    * Label of the second action button, which is wired to onExportClick. It has the same layout
     * as the first but uses the q54.a icon, the R.string.journal_export string and weight v35.b.a(),
-    * with the same t()/E() rule for the pro badge.
+    * with the same getShowVip()/getVip() rule for the pro badge.
     */
    private static final Unit journalScreen$lambda$37$lambda$32$lambda$25$lambda$24(JournalUiState state, tk9 buttonScope, bc3 composer, int changed) {
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -152,13 +152,13 @@ public abstract class JournalScreenKt {
     * Body of the answers list. It reads state.getCustomEntries() once and gives listScope.a its
     * size plus three index-based adapters built on that same list, so count and lookups agree. Keys
     * come from answerEntryKey (the entry id) and the content type is always null. EntryItemContent
-    * draws each row and reports taps to onAnswerClick.
+    * draws each row and reports taps to onDeleteAnswerClick.
     */
-   private static final Unit journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(JournalUiState state, Function1 onAnswerClick, rp6 listScope) {
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(JournalUiState state, Function1 onDeleteAnswerClick, rp6 listScope) {
       List entries = state.getCustomEntries();
       Function1 keyOf = item -> answerEntryKey((AnswerEntry) item);
       NullContentType contentType = NullContentType.INSTANCE;
-      listScope.a(entries.size(), new EntryItemAccessor(keyOf, entries), new EntryItemAccessorAlt(contentType, entries), zr2.b(802480018, true, new EntryItemContent(entries, onAnswerClick)));
+      listScope.a(entries.size(), new EntryItemAccessor(keyOf, entries), new EntryItemAccessorAlt(contentType, entries), zr2.b(802480018, true, new EntryItemContent(entries, onDeleteAnswerClick)));
       return Unit.INSTANCE;
    }
 
@@ -171,10 +171,10 @@ public abstract class JournalScreenKt {
     * journalRecordKey and the content type is null. RecordItemContent also gets the shared
     * formatter and the five record callbacks, in the order journalScreen received them.
     */
-   private static final Unit journalScreen$lambda$37$lambda$32$lambda$33$lambda$31$lambda$29$lambda$26(List records, SimpleDateFormat format, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, rp6 listScope) {
+   private static final Unit journalScreen$lambda$37$lambda$32$lambda$33$lambda$31$lambda$29$lambda$26(List records, SimpleDateFormat format, Function1 onFavoriteClick, Function1 onFulfillmentClick, Function1 onCopyClick, Function1 onOpenInCardClick, Function1 onDeleteClick, rp6 listScope) {
       Function1 keyOf = item -> journalRecordKey((JournalRecord) item);
       NullRecordKeyType contentType = NullRecordKeyType.INSTANCE;
-      listScope.a(records.size(), new RecordItemAccessor(keyOf, records), new RecordItemAccessorAlt(contentType, records), zr2.b(802480018, true, new RecordItemContent(records, format, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick)));
+      listScope.a(records.size(), new RecordItemAccessor(keyOf, records), new RecordItemAccessorAlt(contentType, records), zr2.b(802480018, true, new RecordItemContent(records, format, onFavoriteClick, onFulfillmentClick, onCopyClick, onOpenInCardClick, onDeleteClick)));
       return Unit.INSTANCE;
    }
 
@@ -275,16 +275,16 @@ public abstract class JournalScreenKt {
     * Public entry point that RecordItemContent calls for each record; it forwards every argument
     * unchanged to renderRecordCard.
     */
-   public static final void showRecordCard(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onCardClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, bc3 composer, int changed) {
-      renderRecordCard(record, formattedTime, onFavoriteClick, onCardClick, onEditClick, onShareClick, onDeleteClick, composer, changed);
+   public static final void showRecordCard(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onFulfillmentClick, Function0 onCopyClick, Function0 onOpenInCardClick, Function0 onDeleteClick, bc3 composer, int changed) {
+      renderRecordCard(record, formattedTime, onFavoriteClick, onFulfillmentClick, onCopyClick, onOpenInCardClick, onDeleteClick, composer, changed);
    }
 
    /**
     * Restart body for renderRecordCard: updateChangedFlags(changed | 1) sets force bit 0, so the
     * re-run hands the force flag on to D; the last int is ignored.
     */
-   public static Unit journalRecordCard$lambda$16(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onCardClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, int changed, bc3 composer, int ignored) {
-      renderRecordCard(record, formattedTime, onFavoriteClick, onCardClick, onEditClick, onShareClick, onDeleteClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+   public static Unit journalRecordCard$lambda$16(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onFulfillmentClick, Function0 onCopyClick, Function0 onOpenInCardClick, Function0 onDeleteClick, int changed, bc3 composer, int ignored) {
+      renderRecordCard(record, formattedTime, onFavoriteClick, onFulfillmentClick, onCopyClick, onOpenInCardClick, onDeleteClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -307,8 +307,8 @@ public abstract class JournalScreenKt {
    /**
     * Bridge for the record-list body captured in journalScreen's cached lambda.
     */
-   public static Unit recordListContent(List records, SimpleDateFormat format, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, rp6 listScope) {
-      return journalScreen$lambda$37$lambda$32$lambda$33$lambda$31$lambda$29$lambda$26(records, format, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, listScope);
+   public static Unit recordListContent(List records, SimpleDateFormat format, Function1 onFavoriteClick, Function1 onFulfillmentClick, Function1 onCopyClick, Function1 onOpenInCardClick, Function1 onDeleteClick, rp6 listScope) {
+      return journalScreen$lambda$37$lambda$32$lambda$33$lambda$31$lambda$29$lambda$26(records, format, onFavoriteClick, onFulfillmentClick, onCopyClick, onOpenInCardClick, onDeleteClick, listScope);
    }
 
    /**
@@ -393,8 +393,8 @@ public abstract class JournalScreenKt {
    /**
     * Bridge for the answers-list body captured in journalScreen.
     */
-   public static Unit answerListContent(JournalUiState state, Function1 onAnswerClick, rp6 listScope) {
-      return journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(state, onAnswerClick, listScope);
+   public static Unit answerListContent(JournalUiState state, Function1 onDeleteAnswerClick, rp6 listScope) {
+      return journalScreen$lambda$37$lambda$32$lambda$31$lambda$30(state, onDeleteAnswerClick, listScope);
    }
 
    /**
@@ -411,7 +411,7 @@ public abstract class JournalScreenKt {
     * buttons. Colours come from renderRecordCard: accentColor for the volume and statusColor for
     * the badge.
     */
-   public static Unit journalRecordCardContent(JournalRecord record, Function0 onCardClick, long statusColor, long accentColor, String formattedTime, Function0 onFavoriteClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, bc3 composer, int changed) {
+   public static Unit journalRecordCardContent(JournalRecord record, Function0 onFulfillmentClick, long statusColor, long accentColor, String formattedTime, Function0 onFavoriteClick, Function0 onCopyClick, Function0 onOpenInCardClick, Function0 onDeleteClick, bc3 composer, int changed) {
       if (composer.D((changed & 3) != 2, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(477783591, changed, -1, "com.norbelia.answer.tool.ui.screens.JournalRecordCard.<anonymous> (JournalScreen.kt:316)");
@@ -515,10 +515,11 @@ public abstract class JournalScreenKt {
          gbb.h(timeText, null, theme.a(composer, 6).I(), null, timeFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
          // Closes the volume row; the badge that follows is the header row's second child.
          composer.S();
-         // Fulfillment badge: a pill (fk9.a(50)) made clickable with onCardClick and filled by
-         // bm2.p applied to statusColor with 0.12. From RecordItemContent this callback is
-         // ClickRecordIdAlt, so tapping the badge reports the record id to onRecordIdAltClick.
-         dua.b(ij2.o(sj2.a(modifierCompanion, fk9.a(50)), false, null, null, null, onCardClick, 15, null), fk9.a(50),
+         // Fulfillment badge: a pill (fk9.a(50)) made clickable with onFulfillmentClick and filled
+         // by bm2.p applied to statusColor with 0.12. From RecordItemContent this callback is
+         // ClickRecordIdAlt, so tapping the badge reports the record id to
+         // onFulfillmentClick.
+         dua.b(ij2.o(sj2.a(modifierCompanion, fk9.a(50)), false, null, null, null, onFulfillmentClick, 15, null), fk9.a(50),
                bm2.p(statusColor, 0.12F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0.0F, 0.0F, null,
                zr2.d(1336311634, true, (Function2) (badgeComposer, badgeChanged) -> fulfillmentBadge(statusColor, record, (bc3) badgeComposer, (Integer) badgeChanged), composer, 54),
                composer, 12582912, 120);
@@ -576,16 +577,16 @@ public abstract class JournalScreenKt {
          nub.d(footerUpdater, nodeFactory.j());
          nub.e(footerUpdater, footerMaterialized, nodeFactory.n());
          // Footer: the favourite button takes onFavoriteClick with its icon from favoriteIcon; the
-         // edit, share and delete buttons use the fixed icons copyIcon(), openInCardIcon() and
-         // deleteIcon(). Through RecordItemContent these reach onRecordIdClick (with the id), then
-         // onRecordClick, onRecordAltClick and onRecordAltTwoClick (with the whole record).
+         // copy, open-in-card and delete buttons use the fixed icons copyIcon(), openInCardIcon()
+         // and deleteIcon(). Through RecordItemContent these reach onFavoriteClick (with the id),
+         // then onCopyClick, onOpenInCardClick and onDeleteClick (with the whole record).
          sq5.c(onFavoriteClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null,
                zr2.d(838392600, true, (Function2) (iconComposer, iconChanged) -> favoriteIcon$lambda$45(record, (bc3) iconComposer, (Integer) iconChanged), composer, 54),
                composer, 1572912, 60);
-         lj7 editModifier = fca.p(modifierCompanion, qa4.m(36.0F));
+         lj7 copyModifier = fca.p(modifierCompanion, qa4.m(36.0F));
          JournalScreenSingletons icons = JournalScreenSingletons.INSTANCE;
-         sq5.c(onEditClick, editModifier, false, null, null, null, icons.copyIcon(), composer, 1572912, 60);
-         sq5.c(onShareClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null, icons.openInCardIcon(), composer, 1572912, 60);
+         sq5.c(onCopyClick, copyModifier, false, null, null, null, icons.copyIcon(), composer, 1572912, 60);
+         sq5.c(onOpenInCardClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null, icons.openInCardIcon(), composer, 1572912, 60);
          sq5.c(onDeleteClick, fca.p(modifierCompanion, qa4.m(36.0F)), false, null, null, null, icons.deleteIcon(), composer, 1572912, 60);
          // Closes the footer row, then the outer column, in that order.
          composer.S();
@@ -611,8 +612,8 @@ public abstract class JournalScreenKt {
     * Restart body for journalScreen. It forces bit 0 and passes defaults through, so an omitted
     * modifier is still replaced by lj7.a_4.
     */
-   public static Unit journalScreen$lambda$37(JournalUiState state, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, Function0 onEmptyStateAction, Function1 onAnswerClick, Function0 onFavoriteClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
-      journalScreen(state, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, onEmptyStateAction, onAnswerClick, onFavoriteClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+   public static Unit journalScreen$lambda$37(JournalUiState state, Function1 onFavoriteClick, Function1 onFulfillmentClick, Function1 onCopyClick, Function1 onOpenInCardClick, Function1 onDeleteClick, Function0 onAddAnswerClick, Function1 onDeleteAnswerClick, Function0 onExportClick, lj7 modifier, int changed, int defaults, bc3 composer, int ignored) {
+      journalScreen(state, onFavoriteClick, onFulfillmentClick, onCopyClick, onOpenInCardClick, onDeleteClick, onAddAnswerClick, onDeleteAnswerClick, onExportClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -738,7 +739,7 @@ public abstract class JournalScreenKt {
     * journalRecordCardContent. Seven argument fields run from bit 1 on. Bit 8 of changed chooses
     * how record is compared: U when clear, k when set.
     */
-   private static final void renderRecordCard(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onCardClick, Function0 onEditClick, Function0 onShareClick, Function0 onDeleteClick, bc3 parentComposer, int changed) {
+   private static final void renderRecordCard(JournalRecord record, String formattedTime, Function0 onFavoriteClick, Function0 onFulfillmentClick, Function0 onCopyClick, Function0 onOpenInCardClick, Function0 onDeleteClick, bc3 parentComposer, int changed) {
       int dirty = changed;
       bc3 composer = parentComposer.q(1095333196);
       if ((changed & 6) == 0) {
@@ -754,15 +755,15 @@ public abstract class JournalScreenKt {
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.k(onCardClick) ? 2048 : 1024;
+         dirty |= composer.k(onFulfillmentClick) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.k(onEditClick) ? 16384 : 8192;
+         dirty |= composer.k(onCopyClick) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.k(onShareClick) ? 131072 : 65536;
+         dirty |= composer.k(onOpenInCardClick) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
@@ -816,7 +817,7 @@ public abstract class JournalScreenKt {
          h22 cardBorder = i22.a(qa4.m(0.8F), theme.a(composer, 6).O());
          long badgeColor = statusColor;
          dua.b(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-               zr2.d(477783591, true, (Function2) (cardComposer, cardChanged) -> journalRecordCardContent(record, onCardClick, badgeColor, accentColor, formattedTime, onFavoriteClick, onEditClick, onShareClick, onDeleteClick, (bc3) cardComposer, (Integer) cardChanged), composer, 54),
+               zr2.d(477783591, true, (Function2) (cardComposer, cardChanged) -> journalRecordCardContent(record, onFulfillmentClick, badgeColor, accentColor, formattedTime, onFavoriteClick, onCopyClick, onOpenInCardClick, onDeleteClick, (bc3) cardComposer, (Integer) cardChanged), composer, 54),
                composer, 12582918, 56);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -829,7 +830,7 @@ public abstract class JournalScreenKt {
       // changed.
       zt9 restartScope = composer.y();
       if (restartScope != null) {
-         restartScope.a((restartComposer, restartChanged) -> journalRecordCard$lambda$16(record, formattedTime, onFavoriteClick, onCardClick, onEditClick, onShareClick, onDeleteClick, changed, (bc3) restartComposer, (Integer) restartChanged));
+         restartScope.a((restartComposer, restartChanged) -> journalRecordCard$lambda$16(record, formattedTime, onFavoriteClick, onFulfillmentClick, onCopyClick, onOpenInCardClick, onDeleteClick, changed, (bc3) restartComposer, (Integer) restartChanged));
       }
    }
 
@@ -919,12 +920,12 @@ public abstract class JournalScreenKt {
 
    /**
     * Screen entry point with ten argument fields from bit 1: state, the five record callbacks,
-    * onEmptyStateAction, onAnswerClick, onFavoriteClick and modifier (bits 28-30). defaults bit
+    * onAddAnswerClick, onDeleteAnswerClick, onExportClick and modifier (bits 28-30). defaults bit
     * 0x200 marks the modifier as omitted. The record callbacks only reach record lists and
-    * onAnswerClick only reaches the answers list. onEmptyStateAction drives both the first action
-    * button and the empty-answers button.
+    * onDeleteAnswerClick only reaches the answers list. onAddAnswerClick drives both the first
+    * action button and the empty-answers button.
     */
-   public static final void journalScreen(JournalUiState state, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick, Function0 onEmptyStateAction, Function1 onAnswerClick, Function0 onFavoriteClick, lj7 modifier, bc3 parentComposer, int changed, int defaults) {
+   public static final void journalScreen(JournalUiState state, Function1 onFavoriteClick, Function1 onFulfillmentClick, Function1 onCopyClick, Function1 onOpenInCardClick, Function1 onDeleteClick, Function0 onAddAnswerClick, Function1 onDeleteAnswerClick, Function0 onExportClick, lj7 modifier, bc3 parentComposer, int changed, int defaults) {
       int dirty = changed;
       bc3 composer = parentComposer.q(22519210);
       // Bit 8 of changed selects how state is compared: U when clear, k when set.
@@ -933,35 +934,35 @@ public abstract class JournalScreenKt {
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.k(onRecordIdClick) ? 32 : 16;
+         dirty |= composer.k(onFavoriteClick) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.k(onRecordIdAltClick) ? 256 : 128;
+         dirty |= composer.k(onFulfillmentClick) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.k(onRecordClick) ? 2048 : 1024;
+         dirty |= composer.k(onCopyClick) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.k(onRecordAltClick) ? 16384 : 8192;
+         dirty |= composer.k(onOpenInCardClick) ? 16384 : 8192;
       }
 
       if ((changed & 0x30000) == 0) {
-         dirty |= composer.k(onRecordAltTwoClick) ? 131072 : 65536;
+         dirty |= composer.k(onDeleteClick) ? 131072 : 65536;
       }
 
       if ((changed & 0x180000) == 0) {
-         dirty |= composer.k(onEmptyStateAction) ? 1048576 : 524288;
+         dirty |= composer.k(onAddAnswerClick) ? 1048576 : 524288;
       }
 
       if ((changed & 0xc00000) == 0) {
-         dirty |= composer.k(onAnswerClick) ? 8388608 : 4194304;
+         dirty |= composer.k(onDeleteAnswerClick) ? 8388608 : 4194304;
       }
 
       if ((changed & 0x6000000) == 0) {
-         dirty |= composer.k(onFavoriteClick) ? 67108864 : 33554432;
+         dirty |= composer.k(onExportClick) ? 67108864 : 33554432;
       }
 
       int modifierDefault = defaults & 0x200;
@@ -1161,16 +1162,16 @@ public abstract class JournalScreenKt {
          nub.e(buttonRowUpdater, buttonRowKeyHash, nodeFactory.l());
          nub.d(buttonRowUpdater, nodeFactory.j());
          nub.e(buttonRowUpdater, buttonRowMaterialized, nodeFactory.n());
-         // First action button: onEmptyStateAction with firstTabContent as its label, a 12-unit
+         // First action button: onAddAnswerClick with firstTabContent as its label, a 12-unit
          // rounded shape and 10 by 10 content padding. dirty >> 18 & 0xe moves
-         // onEmptyStateAction's field (bits 19-21) into the button's first slot.
-         j72.f(onEmptyStateAction, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, fk9.c(qa4.m(12.0F)), null, null, null,
+         // onAddAnswerClick's field (bits 19-21) into the button's first slot.
+         j72.f(onAddAnswerClick, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, fk9.c(qa4.m(12.0F)), null, null, null,
                uc8.f(qa4.m(10.0F), qa4.m(10.0F)), null,
                zr2.d(1061956973, true, (Function3) (buttonScope, buttonComposer, buttonChanged) -> firstTabContent$lambda$19(state, (tk9) buttonScope, (bc3) buttonComposer, (Integer) buttonChanged), composer, 54),
                composer, dirty >> 18 & 0xe | 0x30c00000, 372);
-         // Second action button: onFavoriteClick through j72.e; dirty >> 24 & 0xe moves that
+         // Second action button: onExportClick through j72.e; dirty >> 24 & 0xe moves that
          // callback's field (bits 25-27) into the first slot.
-         j72.e(onFavoriteClick, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, fk9.c(qa4.m(12.0F)), null, null, null,
+         j72.e(onExportClick, tk9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, fk9.c(qa4.m(12.0F)), null, null, null,
                uc8.f(qa4.m(10.0F), qa4.m(10.0F)), null,
                zr2.d(-1151240341, true, (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondTabContent(state, (tk9) buttonScope, (bc3) buttonComposer, (Integer) buttonChanged), composer, 54),
                composer, dirty >> 24 & 0xe | 0x30c00000, 372);
@@ -1184,10 +1185,10 @@ public abstract class JournalScreenKt {
                composer.V(1365172572);
                // Empty answers: the strings R.string.journal_mine_empty_title,
                // R.string.journal_mine_empty_text and R.string.journal_mine_empty_action, with
-               // onEmptyStateAction as the button action. dirty >> 9 & 0x1c00 moves that callback's
+               // onAddAnswerClick as the button action. dirty >> 9 & 0x1c00 moves that callback's
                // bits 19-21 to bits 10-12, emptyJournalState's onAction field. The three strings
                // get zero fields and are compared inside.
-               emptyJournalState(lpa.a(R.string.journal_mine_empty_title, composer, 0), lpa.a(R.string.journal_mine_empty_text, composer, 0), lpa.a(R.string.journal_mine_empty_action, composer, 0), onEmptyStateAction, composer, dirty >> 9 & 0x1c00);
+               emptyJournalState(lpa.a(R.string.journal_mine_empty_title, composer, 0), lpa.a(R.string.journal_mine_empty_text, composer, 0), lpa.a(R.string.journal_mine_empty_action, composer, 0), onAddAnswerClick, composer, dirty >> 9 & 0x1c00);
                composer.K();
             } else {
                composer.V(1365625048);
@@ -1195,15 +1196,15 @@ public abstract class JournalScreenKt {
                // Both lists fill the remaining space with 10-unit gaps between items.
                jl1.f listSpacing = arrangement.o(qa4.m(10.0F));
                xc8 listPadding = uc8.i(0.0F, 0.0F, 0.0F, qa4.m(24.0F), 7, null);
-               // The cached list body is rebuilt when state or onAnswerClick changed. state counts
-               // as changed when its field is 4, or when bit 8 is set and k(state) reports a
-               // change. onAnswerClick counts as changed when bits 22-24 equal 8388608, its
+               // The cached list body is rebuilt when state or onDeleteAnswerClick changed. state
+               // counts as changed when its field is 4, or when bit 8 is set and k(state) reports a
+               // change. onDeleteAnswerClick counts as changed when bits 22-24 equal 8388608, its
                // changed value.
                int answersChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.k(state)) ? 0 : 1)
                      | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
                Object answerContent = composer.f();
                if (answersChanged != 0 || answerContent == composerCompanion.a()) {
-                  answerContent = (Function1) listScope -> answerListContent(state, onAnswerClick, (rp6) listScope);
+                  answerContent = (Function1) listScope -> answerListContent(state, onDeleteAnswerClick, (rp6) listScope);
                   composer.L(answerContent);
                }
 
@@ -1237,7 +1238,7 @@ public abstract class JournalScreenKt {
                      | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
                Object recordContent = composer.f();
                if (recordsChanged || recordContent == composerCompanion.a()) {
-                  Function1 content = listScope -> recordListContent(records, format, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, (rp6) listScope);
+                  Function1 content = listScope -> recordListContent(records, format, onFavoriteClick, onFulfillmentClick, onCopyClick, onOpenInCardClick, onDeleteClick, (rp6) listScope);
                   composer.L(content);
                   recordContent = content;
                }
@@ -1261,7 +1262,7 @@ public abstract class JournalScreenKt {
       zt9 restartScope = composer.y();
       if (restartScope != null) {
          lj7 finalModifier = screenModifier;
-         restartScope.a((restartComposer, restartChanged) -> journalScreen$lambda$37(state, onRecordIdClick, onRecordIdAltClick, onRecordClick, onRecordAltClick, onRecordAltTwoClick, onEmptyStateAction, onAnswerClick, onFavoriteClick, finalModifier, changed, defaults, (bc3) restartComposer, (Integer) restartChanged));
+         restartScope.a((restartComposer, restartChanged) -> journalScreen$lambda$37(state, onFavoriteClick, onFulfillmentClick, onCopyClick, onOpenInCardClick, onDeleteClick, onAddAnswerClick, onDeleteAnswerClick, onExportClick, finalModifier, changed, defaults, (bc3) restartComposer, (Integer) restartChanged));
       }
    }
 

@@ -1,9 +1,9 @@
 /*
  * Per-index renderer for a record list. It formats the record's timestamp with the shared
  * formatter, builds five cached click actions bound to that record, and hands everything to
- * JournalScreenKt.showRecordCard. The callbacks are positional: onRecordIdClick and
- * onRecordIdAltClick receive the id (favourite button and badge). The other three receive the
- * whole record (edit, share, delete).
+ * JournalScreenKt.showRecordCard. The callbacks are positional: onFavoriteClick and
+ * onFulfillmentClick receive the id (favourite button and badge). The other three receive the
+ * whole record (copy, open in card, delete).
  */
 package unnamed;
 
@@ -26,20 +26,20 @@ public final class RecordItemContent implements Function4 {
     * The cached instance that journalScreen stores in its slot; every row formats through it.
     */
    final SimpleDateFormat format;
-   final Function1 onRecordIdClick;
-   final Function1 onRecordIdAltClick;
-   final Function1 onRecordClick;
-   final Function1 onRecordAltClick;
-   final Function1 onRecordAltTwoClick;
+   final Function1 onFavoriteClick;
+   final Function1 onFulfillmentClick;
+   final Function1 onCopyClick;
+   final Function1 onOpenInCardClick;
+   final Function1 onDeleteClick;
 
-   public RecordItemContent(List items, SimpleDateFormat format, Function1 onRecordIdClick, Function1 onRecordIdAltClick, Function1 onRecordClick, Function1 onRecordAltClick, Function1 onRecordAltTwoClick) {
+   public RecordItemContent(List items, SimpleDateFormat format, Function1 onFavoriteClick, Function1 onFulfillmentClick, Function1 onCopyClick, Function1 onOpenInCardClick, Function1 onDeleteClick) {
       this.items = items;
       this.format = format;
-      this.onRecordIdClick = onRecordIdClick;
-      this.onRecordIdAltClick = onRecordIdAltClick;
-      this.onRecordClick = onRecordClick;
-      this.onRecordAltClick = onRecordAltClick;
-      this.onRecordAltTwoClick = onRecordAltTwoClick;
+      this.onFavoriteClick = onFavoriteClick;
+      this.onFulfillmentClick = onFulfillmentClick;
+      this.onCopyClick = onCopyClick;
+      this.onOpenInCardClick = onOpenInCardClick;
+      this.onDeleteClick = onDeleteClick;
    }
 
    /**
@@ -73,48 +73,48 @@ public final class RecordItemContent implements Function4 {
          // Each action is rebuilt when U reports its callback changed, when k reports the record
          // changed, or when the slot is empty. Using | keeps both calls running on every pass, so
          // the five cached actions keep fixed slot positions.
-         boolean idClickChanged = composer.U(this.onRecordIdClick) | composer.k(record);
-         Object idClick = composer.f();
-         if (idClickChanged || idClick == bc3.a_4.a()) {
-            idClick = new ClickRecordId(this.onRecordIdClick, record);
-            composer.L(idClick);
+         boolean favoriteClickChanged = composer.U(this.onFavoriteClick) | composer.k(record);
+         Object favoriteClick = composer.f();
+         if (favoriteClickChanged || favoriteClick == bc3.a_4.a()) {
+            favoriteClick = new ClickRecordId(this.onFavoriteClick, record);
+            composer.L(favoriteClick);
          }
 
-         Function0 onIdClick = (Function0) idClick;
-         boolean idAltClickChanged = composer.U(this.onRecordIdAltClick) | composer.k(record);
-         Object idAltClick = composer.f();
-         if (idAltClickChanged || idAltClick == bc3.a_4.a()) {
-            idAltClick = new ClickRecordIdAlt(this.onRecordIdAltClick, record);
-            composer.L(idAltClick);
+         Function0 onFavorite = (Function0) favoriteClick;
+         boolean fulfillmentClickChanged = composer.U(this.onFulfillmentClick) | composer.k(record);
+         Object fulfillmentClick = composer.f();
+         if (fulfillmentClickChanged || fulfillmentClick == bc3.a_4.a()) {
+            fulfillmentClick = new ClickRecordIdAlt(this.onFulfillmentClick, record);
+            composer.L(fulfillmentClick);
          }
 
-         Function0 onIdAltClick = (Function0) idAltClick;
-         boolean recordClickChanged = composer.U(this.onRecordClick) | composer.k(record);
-         Object recordClick = composer.f();
-         if (recordClickChanged || recordClick == bc3.a_4.a()) {
-            recordClick = new ClickRecord(this.onRecordClick, record);
-            composer.L(recordClick);
+         Function0 onFulfillment = (Function0) fulfillmentClick;
+         boolean copyClickChanged = composer.U(this.onCopyClick) | composer.k(record);
+         Object copyClick = composer.f();
+         if (copyClickChanged || copyClick == bc3.a_4.a()) {
+            copyClick = new ClickRecord(this.onCopyClick, record);
+            composer.L(copyClick);
          }
 
-         Function0 onClick = (Function0) recordClick;
-         boolean recordAltClickChanged = composer.U(this.onRecordAltClick) | composer.k(record);
-         Object recordAltClick = composer.f();
-         if (recordAltClickChanged || recordAltClick == bc3.a_4.a()) {
-            recordAltClick = new ClickRecordAlt(this.onRecordAltClick, record);
-            composer.L(recordAltClick);
+         Function0 onCopy = (Function0) copyClick;
+         boolean openInCardClickChanged = composer.U(this.onOpenInCardClick) | composer.k(record);
+         Object openInCardClick = composer.f();
+         if (openInCardClickChanged || openInCardClick == bc3.a_4.a()) {
+            openInCardClick = new ClickRecordAlt(this.onOpenInCardClick, record);
+            composer.L(openInCardClick);
          }
 
-         Function0 onAltClick = (Function0) recordAltClick;
-         boolean recordAltTwoClickChanged = composer.U(this.onRecordAltTwoClick) | composer.k(record);
-         Object recordAltTwoClick = composer.f();
-         if (recordAltTwoClickChanged || recordAltTwoClick == bc3.a_4.a()) {
-            recordAltTwoClick = new ClickRecordAltTwo(this.onRecordAltTwoClick, record);
-            composer.L(recordAltTwoClick);
+         Function0 onOpenInCard = (Function0) openInCardClick;
+         boolean deleteClickChanged = composer.U(this.onDeleteClick) | composer.k(record);
+         Object deleteClick = composer.f();
+         if (deleteClickChanged || deleteClick == bc3.a_4.a()) {
+            deleteClick = new ClickRecordAltTwo(this.onDeleteClick, record);
+            composer.L(deleteClick);
          }
 
-         // The five actions land in showRecordCard's favourite, card, edit, share and delete
-         // positions in that order; changed is JournalRecord.$stable.
-         JournalScreenKt.showRecordCard(record, formattedTime, onIdClick, onIdAltClick, onClick, onAltClick, (Function0) recordAltTwoClick, composer, JournalRecord.$stable);
+         // The five actions land in showRecordCard's favourite, fulfillment, copy, open-in-card and
+         // delete positions in that order; changed is JournalRecord.$stable.
+         JournalScreenKt.showRecordCard(record, formattedTime, onFavorite, onFulfillment, onCopy, onOpenInCard, (Function0) deleteClick, composer, JournalRecord.$stable);
          composer.K();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
