@@ -14,6 +14,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.widget.RemoteViews;
 
 import com.norbelia.answer.tool.activity.SplashActivity;
@@ -48,31 +49,29 @@ public final class DailyAnswerWidgetProvider extends AppWidgetProvider {
      * A null text or hint, as passed when no entry exists, is replaced by the matching default
      * resource string.
      */
-    private final void updateWidgetView(Context context, AppWidgetManager appWidgetManager, int i, String str, String str2) {
+    private final void updateWidgetView(Context context, AppWidgetManager appWidgetManager, int appWidgetId, String text, String hint) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), Layouts.dailyAnswerWidget);
-        int i2 = ViewIds.answerText;
-        if (str == null) {
-            str = context.getString(Res.widgetDefaultText);
+        if (text == null) {
+            text = context.getString(Res.widgetDefaultText);
         }
-        remoteViews.setTextViewText(i2, str);
-        int i3 = ViewIds.hintText;
-        if (str2 == null) {
-            str2 = context.getString(Res.widgetDefaultHint);
+        remoteViews.setTextViewText(ViewIds.answerText, text);
+        if (hint == null) {
+            hint = context.getString(Res.widgetDefaultHint);
         }
-        remoteViews.setTextViewText(i3, str2);
+        remoteViews.setTextViewText(ViewIds.hintText, hint);
         Intent intent = new Intent(context, SplashActivity.class);
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The widget id is the request code, so each widget gets its own PendingIntent for opening
         // SplashActivity.
-        PendingIntent activity = PendingIntent.getActivity(context, i, intent, 201326592);
-        remoteViews.setOnClickPendingIntent(ViewIds.widgetRoot, activity);
-        Intent intent2 = new Intent(context, (Class<?>) DailyAnswerWidgetProvider.class);
-        intent2.setAction(ACTION_REFRESH);
+        PendingIntent openIntent = PendingIntent.getActivity(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        remoteViews.setOnClickPendingIntent(ViewIds.widgetRoot, openIntent);
+        Intent refresh = new Intent(context, DailyAnswerWidgetProvider.class);
+        refresh.setAction(ACTION_REFRESH);
         // The refresh intent is the same for every widget, so this request code, offset from the
         // widget id, keeps one PendingIntent per widget.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, i + 1000, intent2, 201326592);
-        remoteViews.setOnClickPendingIntent(ViewIds.refreshButton, broadcast);
-        appWidgetManager.updateAppWidget(i, remoteViews);
+        PendingIntent refreshIntent = PendingIntent.getBroadcast(context, appWidgetId + 1000, refresh, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        remoteViews.setOnClickPendingIntent(ViewIds.refreshButton, refreshIntent);
+        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 
     @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
@@ -82,25 +81,25 @@ public final class DailyAnswerWidgetProvider extends AppWidgetProvider {
         super.onReceive(context, intent);
         if (Intrinsics.areEqual(intent.getAction(), ACTION_REFRESH)) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (Class<?>) DailyAnswerWidgetProvider.class));
-            List listI = AnswerRepository.INSTANCE.loadClassicAnswers(context);
+            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, DailyAnswerWidgetProvider.class));
+            List<AnswerEntry> answers = AnswerRepository.INSTANCE.loadClassicAnswers(context);
             // One random pick is shared by all widgets; an empty repository yields null and so the
             // default strings.
-            AnswerEntry answerEntry = listI.isEmpty() ? null : (AnswerEntry) listI.get(Random.Default.nextInt(listI.size()));
-            for (int i : appWidgetIds) {
-                updateWidgetView(context, appWidgetManager, i, answerEntry != null ? answerEntry.getText() : null, answerEntry != null ? answerEntry.getHint() : null);
+            AnswerEntry answerEntry = answers.isEmpty() ? null : answers.get(Random.Default.nextInt(answers.size()));
+            for (int appWidgetId : appWidgetIds) {
+                updateWidgetView(context, appWidgetManager, appWidgetId, answerEntry != null ? answerEntry.getText() : null, answerEntry != null ? answerEntry.getHint() : null);
             }
         }
     }
 
     @Override // android.appwidget.AppWidgetProvider
-    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] iArr) {
-        List listI = AnswerRepository.INSTANCE.loadClassicAnswers(context);
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        List<AnswerEntry> answers = AnswerRepository.INSTANCE.loadClassicAnswers(context);
         // Whole days since the epoch select the entry: on day 20000 with 7 entries, 20000 mod 7 =
         // 1 picks the second entry, and floorMod keeps the index inside the list.
-        AnswerEntry answerEntry = listI.isEmpty() ? null : (AnswerEntry) listI.get(Math.floorMod((int) (System.currentTimeMillis() / 86400000), listI.size()));
-        for (int i : iArr) {
-            updateWidgetView(context, appWidgetManager, i, answerEntry != null ? answerEntry.getText() : null, answerEntry != null ? answerEntry.getHint() : null);
+        AnswerEntry answerEntry = answers.isEmpty() ? null : answers.get(Math.floorMod((int) (System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS), answers.size()));
+        for (int appWidgetId : appWidgetIds) {
+            updateWidgetView(context, appWidgetManager, appWidgetId, answerEntry != null ? answerEntry.getText() : null, answerEntry != null ? answerEntry.getHint() : null);
         }
     }
 }
