@@ -114,17 +114,16 @@ private abstract class AppBlock(val block: Any) {
     override fun equals(other: Any?) = other is AppBlock && other.block == block
     override fun hashCode() = block.hashCode()
 
-    private class Arity2(block: (Any?, Any?) -> Any?) : AppBlock(block), (Any?, Any?) -> Any? {
-        override fun invoke(p1: Any?, p2: Any?) = (block as (Any?, Any?) -> Any?)(short(p1), p2)
+    private class Arity2(private val fn: (Any?, Any?) -> Any?) : AppBlock(fn), (Any?, Any?) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?) = fn(short(p1), p2)
     }
 
-    private class Arity3(block: (Any?, Any?, Any?) -> Any?) : AppBlock(block), (Any?, Any?, Any?) -> Any? {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (block as (Any?, Any?, Any?) -> Any?)(short(p1), short(p2), p3)
+    private class Arity3(private val fn: (Any?, Any?, Any?) -> Any?) : AppBlock(fn), (Any?, Any?, Any?) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?) = fn(short(p1), short(p2), p3)
     }
 
-    private class Arity4(block: (Any?, Any?, Any?, Any?) -> Any?) : AppBlock(block), (Any?, Any?, Any?, Any?) -> Any? {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) =
-            (block as (Any?, Any?, Any?, Any?) -> Any?)(short(p1), p2, short(p3), p4)
+    private class Arity4(private val fn: (Any?, Any?, Any?, Any?) -> Any?) : AppBlock(fn), (Any?, Any?, Any?, Any?) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = fn(short(p1), p2, short(p3), p4)
     }
 
     companion object {
